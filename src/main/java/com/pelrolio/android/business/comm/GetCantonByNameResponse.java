@@ -1,0 +1,25 @@
+package com.pelrolio.android.business.comm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.pelrolio.android.api.BaseResponse;
+
+/**
+ * response of getCantonByName
+ * 
+ */
+public class GetCantonByNameResponse extends BaseResponse{
+	@Expose
+    @SerializedName("CID")
+	public int CID;
+	@Expose
+    @SerializedName("CityID")
+	public int cityID;
+	@Expose
+    @SerializedName("Canton_Name")
+	public String cantonName;
+	@Expose
+    @SerializedName("Canton_EnName")
+	public String cantonEnName;
+
+}

@@ -1,0 +1,29 @@
+package com.pelrolio.android.business.comm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One canton of a city in the by-province city list.
+ */
+public class GetCitysByProvinceIDCityCantons {
+
+    /**
+     * Gson fills this from the JSON key "CID".
+     */
+    @Expose
+    @SerializedName("CID")
+    public int CID;
+
+    @Expose
+    @SerializedName("Canton_EnName")
+    public String cantonEnName;
+
+    @Expose
+    @SerializedName("Canton_Name")
+    public String cantonName;
+
+    @Expose
+    @SerializedName("CityID")
+    public int cityID;
+}

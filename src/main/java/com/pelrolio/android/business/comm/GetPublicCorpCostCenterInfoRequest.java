@@ -1,0 +1,59 @@
+package com.pelrolio.android.business.comm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.pelrolio.android.api.BaseRequest;
+import com.pelrolio.android.enumtype.BusinessEnum;
+
+/**
+ * Request for public corp cost-centre info; it goes to interface "_1_1/GetAppVersion".
+ */
+public class GetPublicCorpCostCenterInfoRequest extends BaseRequest {
+    @Expose
+    @SerializedName("corpId")
+    public int corpId;
+
+    @Expose
+    @SerializedName("uid")
+    public String uid;
+
+    /**
+     * A Java int, so it is sent as 0 when never set.
+     */
+    @Expose
+    @SerializedName("costCenterId")
+    public int costCenterId;
+
+    /**
+     * A Java int, so it is sent as 0 when never set; its values are not defined here.
+     */
+    @Expose
+    @SerializedName("costCenterType")
+    public int costCenterType;
+
+    @Override
+    public BusinessEnum getBusinessType() {
+        return BusinessEnum.BUSINESS_COMMON;
+    }
+
+    @Override
+    public boolean isNeedCache() {
+        return false;
+    }
+
+    @Override
+    public long getCachePeriod() {
+        return 0;
+    }
+
+    @Override
+    public String getRequestKey() {
+        return null;
+    }
+
+    @Override
+    public String getInterfaceName() {
+        // Same interface name as the cost-centre list request.
+        return "_1_1/GetAppVersion";
+    }
+}

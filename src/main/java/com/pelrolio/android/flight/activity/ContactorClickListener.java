@@ -1,0 +1,25 @@
+package com.pelrolio.android.flight.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to activity.contactor().
+ */
+class ContactorClickListener extends DebouncingOnClickListener {
+
+    final FlightFillOrderActivity$$ViewBinder binder;
+
+    final FlightFillOrderActivity activity;
+
+    ContactorClickListener(FlightFillOrderActivity$$ViewBinder binder, FlightFillOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.contactor();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelrolio.android.flight.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards to activity.delivery().
+ */
+class DeliveryClickListener extends DebouncingOnClickListener {
+
+    final FlightFillOrderActivity$$ViewBinder binder;
+
+    final FlightFillOrderActivity activity;
+
+    DeliveryClickListener(FlightFillOrderActivity$$ViewBinder binder, FlightFillOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.delivery();
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelrolio.android.fragment;
+
+import com.pelrolio.android.business.flight.GetFlightOrderListResponse;
+
+/**
+ * Reports an empty list directly. A non-empty list is built into orderType 1 items.
+ */
+class NotTravelFlightsSuccess implements rx.b.c {
+        final ScheduleLoader owner;
+
+        NotTravelFlightsSuccess(ScheduleLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void call(Object response) {
+            onNotTravelFlights((GetFlightOrderListResponse) response);
+        }
+
+        public void onNotTravelFlights(GetFlightOrderListResponse flightOrders){
+            // An empty list still has to be counted, or the round of eight would never finish.
+            if (flightOrders.orderData.orderLists.size() == 0) {
+                owner.collectResults(null, null);
+            } else {
+                owner.buildFlightItems(flightOrders.orderData.orderLists);
+            }
+        }
+    }

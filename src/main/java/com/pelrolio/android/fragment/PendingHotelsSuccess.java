@@ -1,0 +1,29 @@
+package com.pelrolio.android.fragment;
+
+import com.pelrolio.android.business.hotel.HotelOrderModel;
+
+import java.util.ArrayList;
+
+/**
+ * The response is cast unchecked to a list of hotels. An empty list is counted here as an answer.
+ */
+class PendingHotelsSuccess implements rx.b.c {
+        final ScheduleLoader owner;
+
+        PendingHotelsSuccess(ScheduleLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void call(Object response) {
+            onPendingHotels((ArrayList<HotelOrderModel>) response);
+        }
+
+        public void onPendingHotels(ArrayList<HotelOrderModel> hotels){
+            if (hotels.size() == 0) {
+                owner.collectResults(null, null);
+            } else {
+                owner.buildPendingHotelItems(hotels);
+            }
+        }
+    }

@@ -1,0 +1,21 @@
+package com.pelrolio.android.fragment;
+
+/**
+ * Reports a failure of the taxi request. It aborts the whole round.
+ */
+class TaxiOrdersError implements rx.b.c {
+        final ScheduleLoader owner;
+
+        TaxiOrdersError(ScheduleLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void call(Object e) {
+            onError((Throwable) e);
+        }
+
+        public void onError(Throwable error) {
+            owner.collectResults(null, error);
+        }
+    }

@@ -1,0 +1,24 @@
+package com.pelrolio.android.fragment;
+
+import com.pelrolio.android.business.train.GetTrainOrdersResponse;
+
+/**
+ * Passes the unpaid train orders to the loader. The builder always reports, even when the list is
+ * empty.
+ */
+class TrainOrdersSuccess implements rx.b.c {
+        final ScheduleLoader owner;
+
+        TrainOrdersSuccess(ScheduleLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void call(Object response) {
+            onTrainOrders((GetTrainOrdersResponse) response);
+        }
+
+        public void onTrainOrders(GetTrainOrdersResponse trainItems){
+            owner.buildUnpaidTrainItems(trainItems.items);
+        }
+    }
