@@ -59,10 +59,10 @@ public class TrainService {
 	 */
 	public Observable<SearchCheciResponse> searchCheci(SearchCheciRequest request) {
 		return api.searchCheci(request)
-			.q(new SearchCheciErrorHandler(this))
-			.l(new SearchCheciResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new SearchCheciErrorHandler(this))
+			.flatMap(new SearchCheciResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -71,10 +71,10 @@ public class TrainService {
 	 */
 	public Observable<AddNewOrderResponse> addNewOrder(AddNewOrderRequest request) {
 		return api.addNewOrder(request)
-			.q(new AddNewOrderErrorHandler(this))
-			.l(new AddNewOrderResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new AddNewOrderErrorHandler(this))
+			.flatMap(new AddNewOrderResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -82,10 +82,10 @@ public class TrainService {
 	 */
 	public Observable<CancelOrderResponse> cancelOrder(CancelOrderRequest request) {
 		return api.cancelOrder(request)
-			.q(new CancelOrderErrorHandler(this))
-			.l(new CancelOrderResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new CancelOrderErrorHandler(this))
+			.flatMap(new CancelOrderResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -94,10 +94,10 @@ public class TrainService {
 	 */
 	public Observable<GetTrainOrdersResponse> getNotTravelOrders(GetNotTravelOrdersRequest request) {
 		return api.getNotTravelOrders(request)
-			.q(new NotTravelOrdersErrorHandler(this))
-			.l(new NotTravelOrdersResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new NotTravelOrdersErrorHandler(this))
+			.flatMap(new NotTravelOrdersResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -105,10 +105,10 @@ public class TrainService {
 	 */
 	public Observable<GetTrainOrdersResponse> getTrainOrders(GetTrainOrdersRequest request) {
 		return api.getTrainOrders(request)
-			.q(new GetTrainOrdersErrorHandler(this))
-			.l(new GetTrainOrdersResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new GetTrainOrdersErrorHandler(this))
+			.flatMap(new GetTrainOrdersResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -116,10 +116,10 @@ public class TrainService {
 	 */
 	public Observable<PortionRefundResponse> portionRefund(PortionRefundRequest request) {
 		return api.portionRefund(request)
-			.q(new PortionRefundErrorHandler(this))
-			.l(new PortionRefundResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new PortionRefundErrorHandler(this))
+			.flatMap(new PortionRefundResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -127,10 +127,10 @@ public class TrainService {
 	 */
 	public Observable<PartRefundResponse> partRefund(PartRefundRequest request) {
 		return api.partRefund(request)
-			.q(new PartRefundErrorHandler(this))
-			.l(new PartRefundResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new PartRefundErrorHandler(this))
+			.flatMap(new PartRefundResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -138,10 +138,10 @@ public class TrainService {
 	 */
 	public Observable<ArrayList<RemainTicketItem>> remainingTickets(RemainingTicketsRequest request) {
 		return api.getRemainingTickets(request)
-			.q(new RemainingTicketsErrorHandler(this))
-			.l(new RemainingTicketsResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new RemainingTicketsErrorHandler(this))
+			.flatMap(new RemainingTicketsResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -149,10 +149,10 @@ public class TrainService {
 	 */
 	public Observable<SearchTrainResponse> searchTrain(SearchTrainRequest request) {
 		return api.searchTrain(request)
-			.q(new SearchTrainErrorHandler(this))
-			.l(new SearchTrainResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new SearchTrainErrorHandler(this))
+			.flatMap(new SearchTrainResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**
@@ -160,10 +160,10 @@ public class TrainService {
 	 */
 	public Observable<GetOrderListResponse> getOrderList(GetOrderListRequest request) {
 		return api.getOrderList(request)
-			.q(new GetOrderListErrorHandler(this))
-			.l(new GetOrderListResultMapper(this))
-			.d(Schedulers.io())
-			.a(AndroidSchedulers.mainThread());
+			.onErrorResumeNext(new GetOrderListErrorHandler(this))
+			.flatMap(new GetOrderListResultMapper(this))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 	}
 
 }

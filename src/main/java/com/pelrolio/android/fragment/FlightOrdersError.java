@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the unpaid flight request. It aborts the round.
  */
-class FlightOrdersError implements rx.b.c {
+class FlightOrdersError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         FlightOrdersError(ScheduleLoader owner) {

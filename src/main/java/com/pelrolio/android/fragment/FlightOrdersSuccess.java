@@ -5,7 +5,7 @@ import com.pelrolio.android.business.flight.GetFlightOrderListResponse;
 /**
  * Passes the first page of unpaid flight orders to the loader.
  */
-class FlightOrdersSuccess implements rx.b.c {
+class FlightOrdersSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         FlightOrdersSuccess(ScheduleLoader owner) {

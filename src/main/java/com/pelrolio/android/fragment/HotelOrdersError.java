@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the hotel order request. It aborts the round.
  */
-class HotelOrdersError implements rx.b.c {
+class HotelOrdersError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         HotelOrdersError(ScheduleLoader owner) {

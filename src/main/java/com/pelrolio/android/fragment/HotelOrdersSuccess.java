@@ -13,7 +13,7 @@ import java.util.List;
  * Filters the hotel orders into orderType 9 items and always reports them to the loader, even when
  * none remain.
  */
-class HotelOrdersSuccess implements rx.b.c {
+class HotelOrdersSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         HotelOrdersSuccess(ScheduleLoader owner) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the not-travelled flight request. It aborts the round.
  */
-class NotTravelFlightsError implements rx.b.c {
+class NotTravelFlightsError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         NotTravelFlightsError(ScheduleLoader owner) {

@@ -5,7 +5,7 @@ import com.pelrolio.android.business.flight.GetFlightOrderListResponse;
 /**
  * Reports an empty list directly. A non-empty list is built into orderType 1 items.
  */
-class NotTravelFlightsSuccess implements rx.b.c {
+class NotTravelFlightsSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         NotTravelFlightsSuccess(ScheduleLoader owner) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the not-travelled train request. It aborts the round.
  */
-class NotTravelTrainsError implements rx.b.c {
+class NotTravelTrainsError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         NotTravelTrainsError(ScheduleLoader owner) {

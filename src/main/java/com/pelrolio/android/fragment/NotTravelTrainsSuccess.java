@@ -6,7 +6,7 @@ import com.pelrolio.android.business.train.GetTrainOrdersResponse;
  * Counts an empty or missing list itself, because buildNotTravelTrainItems does not report in that
  * case.
  */
-class NotTravelTrainsSuccess implements rx.b.c {
+class NotTravelTrainsSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         NotTravelTrainsSuccess(ScheduleLoader owner) {

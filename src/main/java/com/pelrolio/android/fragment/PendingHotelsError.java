@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the pending hotel request. It aborts the round.
  */
-class PendingHotelsError implements rx.b.c {
+class PendingHotelsError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         PendingHotelsError(ScheduleLoader owner) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * The response is cast unchecked to a list of hotels. An empty list is counted here as an answer.
  */
-class PendingHotelsSuccess implements rx.b.c {
+class PendingHotelsSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         PendingHotelsSuccess(ScheduleLoader owner) {

@@ -17,7 +17,7 @@ import com.pelrolio.android.business.train.GetNotTravelOrdersRequest;
 import com.pelrolio.android.business.train.GetTrainOrdersRequest;
 import com.pelrolio.android.business.train.TrainOrderItemModel;
 import com.pelrolio.android.business.train.TrainOrderTicketModel;
-import com.pelrolio.android.account.AccountManager;
+import com.pelrolio.android.storage.AccountManager;
 import com.pelrolio.android.epark.api.ParkingOrderApi;
 import com.pelrolio.android.flight.api.FlightOrderApi;
 import com.pelrolio.android.helper.AirlineHelper;
@@ -28,8 +28,8 @@ import com.pelrolio.android.alipay.SignatureUtils;
 import com.pelrolio.android.util.DateUtils;
 import com.pelrolio.android.util.StringUtils;
 import com.pelrolio.android.hotel.api.HotelOrderApi;
-import com.pelrolio.android.taxi.api.TaxiOrderApi;
-import com.pelrolio.android.train.api.TrainOrderApi;
+import com.pelrolio.android.taxi.service.TaxiRequestService;
+import com.pelrolio.android.api.TrainService;
 import com.pelrolio.android.user.model.ScheduleItemViewModel;
 import com.pelrolio.android.user.model.TrainOrderItemViewModel;
 
@@ -51,7 +51,7 @@ public class ScheduleLoader {
     private boolean started= false;
     public UserInfoResponse userInfo;
     public ResultModel parkingResult;
-    public rx.g.e<ArrayList<ScheduleItemViewModel>> resultSubject;
+    public rx.subjects.PublishSubject<ArrayList<ScheduleItemViewModel>> resultSubject;
 
     public interface ItemsListener {
         void onItems(ArrayList<ScheduleItemViewModel> items);
@@ -69,7 +69,7 @@ public class ScheduleLoader {
         this.context = context;
 
         // resultSubject is created here but is not read anywhere in this class.
-        resultSubject = rx.g.e.H();
+        resultSubject = rx.subjects.PublishSubject.create();
         scheduleItems = new ArrayList<>();
         // The account is read once, at construction. If it is null, loadSchedules sends no
         // requests at all.
@@ -87,6 +87,7 @@ public class ScheduleLoader {
             scheduleItems.clear();
             started = false;
             error = null;
+            pendingCount = 0;
             pinnedItem = null;
             loadFlightOrders();
             loadHotelOrders();
@@ -155,7 +156,7 @@ public class ScheduleLoader {
         request.pageCount = 10;
         request.status = "1";
         request.isNotTravel = false;
-        FlightOrderApi.getOrderList(request).b(new FlightOrdersSuccess(this), new FlightOrdersError(this));
+        FlightOrderApi.getOrderList(request).subscribe(new FlightOrdersSuccess(this), new FlightOrdersError(this));
     }
 
 
@@ -238,7 +239,7 @@ public class ScheduleLoader {
         orders.page = 1;
         orders.pageSize = 10;
 
-        HotelOrderApi.getOrders(orders).b(new HotelOrdersSuccess(this), new HotelOrdersError(this));
+        HotelOrderApi.getOrders(orders).subscribe(new HotelOrdersSuccess(this), new HotelOrdersError(this));
     }
 
     /**
@@ -250,7 +251,7 @@ public class ScheduleLoader {
         request.pageSize = 20;
         request.status = "1";
 
-        TrainOrderApi.getOrders(request).b(new TrainOrdersSuccess(this), new TrainOrdersError(this));
+        new TrainService().getTrainOrders(request).subscribe(new TrainOrdersSuccess(this), new TrainOrdersError(this));
     }
 
     /**
@@ -322,7 +323,7 @@ public class ScheduleLoader {
 
     public void loadParkingOrder() {
         ParkingOrderApi.findOrderDetail(new FindOrderDetailRequest())
-                .b(new ParkingSuccess(this), new ParkingError(this));
+                .subscribe(new ParkingSuccess(this), new ParkingError(this));
     }
 
     /**
@@ -370,7 +371,7 @@ public class ScheduleLoader {
             orderListRequest.pageSize = 50;
             orderListRequest.sig = SignatureUtils.sign(ByteEncoder.encode(postRequestUrl.getBytes()).getBytes());
 
-            TaxiOrderApi.getOrderList(orderListRequest).b(new TaxiOrdersSuccess(this), new TaxiOrdersError(this));
+            new TaxiRequestService(context).getOrderList(orderListRequest).subscribe(new TaxiOrdersSuccess(this), new TaxiOrdersError(this));
         }
 
     }
@@ -389,7 +390,7 @@ public class ScheduleLoader {
             request.pageCount = 20;
             request.isNotTravel = true;
 
-            FlightOrderApi.getOrderList(request).b(new NotTravelFlightsSuccess(this), new NotTravelFlightsError(this));
+            FlightOrderApi.getOrderList(request).subscribe(new NotTravelFlightsSuccess(this), new NotTravelFlightsError(this));
         }
 
     }
@@ -456,7 +457,7 @@ public class ScheduleLoader {
         request.page = 1;
         request.pageSize = 50;
 
-        TrainOrderApi.getNotTravelOrders(request).b(new NotTravelTrainsSuccess(this), new NotTravelTrainsError(this));
+        new TrainService().getNotTravelOrders(request).subscribe(new NotTravelTrainsSuccess(this), new NotTravelTrainsError(this));
     }
 
     /**
@@ -525,7 +526,7 @@ public class ScheduleLoader {
     private void loadPendingHotels(){
 
         GetHotelPendingOrdersRequest orders = new GetHotelPendingOrdersRequest();
-        HotelOrderApi.getPendingOrders(orders).b(new PendingHotelsSuccess(this), new PendingHotelsError(this));
+        HotelOrderApi.getPendingOrders(orders).subscribe(new PendingHotelsSuccess(this), new PendingHotelsError(this));
     }
 
     public void buildPendingHotelItems(ArrayList<HotelOrderModel> hotels){

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the taxi request. It aborts the whole round.
  */
-class TaxiOrdersError implements rx.b.c {
+class TaxiOrdersError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         TaxiOrdersError(ScheduleLoader owner) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the unpaid train request. It aborts the round.
  */
-class TrainOrdersError implements rx.b.c {
+class TrainOrdersError implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         TrainOrdersError(ScheduleLoader owner) {

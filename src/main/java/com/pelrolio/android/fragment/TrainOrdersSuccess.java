@@ -6,7 +6,7 @@ import com.pelrolio.android.business.train.GetTrainOrdersResponse;
  * Passes the unpaid train orders to the loader. The builder always reports, even when the list is
  * empty.
  */
-class TrainOrdersSuccess implements rx.b.c {
+class TrainOrdersSuccess implements rx.functions.Action1 {
         final ScheduleLoader owner;
 
         TrainOrdersSuccess(ScheduleLoader owner) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.flight.activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.pelrolio.android.config.PhoneConfig;
+import com.pelrolio.android.storage.PhoneConfig;
 import com.pelrolio.android.helper.SnackbarUtils;
 
 /**
@@ -21,7 +21,7 @@ class DialPhoneDialogCallback implements SnackbarUtils.DialogClickCallback {
     @Override
     public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
-                + PhoneConfig.getCustomerServicePhone(activity.getApplicationContext())));
+                + PhoneConfig.getServicePhone(activity.getApplicationContext())));
         // NEW_TASK lets the dial screen start as its own task instead of inside this activity's
         // task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

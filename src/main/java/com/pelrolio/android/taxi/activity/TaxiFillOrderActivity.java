@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TextInputLayout;
@@ -304,6 +305,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     getSupportActionBar().setTitle(getString(R.string.fill_order));
                 }
 
+                taxiCityStore.addHistoryPoi(poiItem, isEditingFrom);
                 if (isEditingFrom) {
                     fromPoi = poiItem;
                     mTvFromAddress.setText(fromPoi.toString());
@@ -359,7 +361,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
 
             // The first cached city whose name contains the destination POI's city name becomes
             // toCity. If none matches, toCity keeps its earlier value and may be null.
-            for (TaxiCityModel taxiCityModel : taxiCityStore.getCities()) {
+            for (TaxiCityModel taxiCityModel : taxiCityStore.getCachedCities()) {
                 if (taxiCityModel.name.contains(toPoi.getCityName())) {
                     toCity = taxiCityModel;
                     mTvCityView.setText(toCity.name);
@@ -631,11 +633,11 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
         if (carTypeNames != null) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
             buildCarTypeView();
-            builder.a(carTypeLayout, false);
-            builder.a(R.string.car_type);
-            builder.v(R.string.ok);
-            builder.x(R.color.blue);
-            builder.a(new MaterialDialog.SingleButtonCallback() {
+            builder.customView(carTypeLayout, false);
+            builder.title(R.string.car_type);
+            builder.positiveText(R.string.ok);
+            builder.positiveColorRes(R.color.blue);
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     carTypeImageView.setBackground(getResources().getDrawable(carTypeIcon(selectedCar.name)));
@@ -644,7 +646,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     updateSubmitButton();
                 }
             });
-            carTypeDialog = builder.h();
+            carTypeDialog = builder.build();
             carTypeDialog.show();
         }
     }
@@ -989,12 +991,12 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
 
     public void showConfirmDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.v(R.string.ok);
-        builder.D(R.string.cancel);
-        builder.x(R.color.blue);
-        builder.B(R.color.blue);
-        builder.b(getString(R.string.taxi_acount_confirm));
-        builder.b(new MaterialDialog.SingleButtonCallback() {
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.cancel);
+        builder.positiveColorRes(R.color.blue);
+        builder.negativeColorRes(R.color.blue);
+        builder.content(getString(R.string.taxi_acount_confirm));
+        builder.onAny(new MaterialDialog.SingleButtonCallback() {
             @Override public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 if (which == DialogAction.POSITIVE) {
                     payType = 1;
@@ -1003,12 +1005,12 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                 }
             }
         });
-        builder.a(new MaterialDialog.SingleButtonCallback() {
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                 payType = 1;
             }
         });
-        MaterialDialog dialog = builder.h();
+        MaterialDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -1074,7 +1076,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
         request.uids = new String[] { userInfo.uid };
         CostCenterApi.getCostCenterList(request).subscribe(new Action1<GetCostCenterListResponse>() {
             @Override public void call(GetCostCenterListResponse response) {
-                costCenterList = response.data;
+                costCenterList = response.costCenterModels;
             }
         }, new Action1<Throwable>() {
             @Override public void call(Throwable throwable) {
@@ -1201,16 +1203,16 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.taxi_estimate, null, false);
         fillPriceDetailView(contentView);
-        builder.a(R.string.taxi_price_detail);
-        builder.a(contentView, false);
-        builder.v(R.string.ok);
-        builder.x(R.color.blue);
-        builder.a(new MaterialDialog.SingleButtonCallback() {
+        builder.title(R.string.taxi_price_detail);
+        builder.customView(contentView, false);
+        builder.positiveText(R.string.ok);
+        builder.positiveColorRes(R.color.blue);
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
             }
-        }).i();
+        }).show();
     }
 
     private void fillPriceDetailView(View contentView){
@@ -1286,9 +1288,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             }
             updateSubmitButton();
         } else {
-            // If either city is still unknown, the call returns before a progress dialog is shown.
-            // This stops the dialog being left open.
-            if (fromCity == null || toCity == null) {
+            // If either city or address is still unknown, the call returns before a progress dialog
+            // is shown. This stops the dialog being left open.
+            if (fromCity == null || toCity == null || fromPoi == null || toPoi == null) {
                 return;
             }
 
@@ -1301,8 +1303,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             request.phone = "13000000000";
             request.city = fromCity.cityId;
             request.rule = 201;
-            // The request reads both POIs' coordinates. Callers reach this point only once
-            // fromCity and toCity are set; fromPoi and toPoi are not checked here.
+            // The request reads both POIs' coordinates.
             request.fLat = "" + fromPoi.getLatLonPoint().getLatitude();
             request.fLng = "" + fromPoi.getLatLonPoint().getLongitude();
             request.tLat = "" + toPoi.getLatLonPoint().getLatitude();
@@ -1416,9 +1417,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
 
     public void showPayTips() {
         MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(this);
-        mBuilder.a((CharSequence) getString(R.string.taxi_pay_tip));
-        mBuilder.B(R.color.blue);
-        mBuilder.x(R.color.blue);
+        mBuilder.title((CharSequence) getString(R.string.taxi_pay_tip));
+        mBuilder.negativeColorRes(R.color.blue);
+        mBuilder.positiveColorRes(R.color.blue);
         View v = getLayoutInflater().inflate(R.layout.taxi_pay_tips_layout, null);
         TextView tmp = (TextView) v.findViewById(R.id.tips);
         tmp.setText(getString(R.string.taxi_tips));
@@ -1427,9 +1428,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                 payTipsDialog.dismiss();
             }
         });
-        mBuilder.a(v, false);
-        mBuilder.d(false);
-        payTipsDialog = mBuilder.h();
+        mBuilder.customView(v, false);
+        mBuilder.cancelable(false);
+        payTipsDialog = mBuilder.build();
         payTipsDialog.show();
         PhoneConfig.setPayTipsShown(getApplicationContext());
     }
@@ -1437,7 +1438,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
     public void customer_service_click(View v) {
         SnackbarUtils.createDialog(this, getString(R.string.customer_service),
                 new SnackbarUtils.DialogClickCallback() {
-                    @Override public void doClick(MaterialDialog dialog) {
+                    @Override public void onClick(MaterialDialog dialog) {
+                        startActivity(new Intent(Intent.ACTION_DIAL,
+                                Uri.parse("tel:" + PhoneConfig.getServicePhone(getApplicationContext()))));
                     }
                 }).show();
     }

@@ -1,0 +1,4 @@
+package com.pelrolio.android.business.account;
+
+public class CustomerModel {
+}

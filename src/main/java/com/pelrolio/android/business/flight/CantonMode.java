@@ -1,0 +1,4 @@
+package com.pelrolio.android.business.flight;
+
+public class CantonMode {
+}

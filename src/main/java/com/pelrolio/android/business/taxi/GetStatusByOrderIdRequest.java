@@ -1,0 +1,4 @@
+package com.pelrolio.android.business.taxi;
+
+public class GetStatusByOrderIdRequest {
+}

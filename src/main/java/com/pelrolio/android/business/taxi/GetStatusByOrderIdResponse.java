@@ -1,0 +1,6 @@
+package com.pelrolio.android.business.taxi;
+
+import com.pelrolio.android.api.BaseResponse;
+
+public class GetStatusByOrderIdResponse extends BaseResponse {
+}

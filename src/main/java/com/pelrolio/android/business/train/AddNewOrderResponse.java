@@ -1,0 +1,4 @@
+package com.pelrolio.android.business.train;
+
+public class AddNewOrderResponse extends TrainResponse {
+}

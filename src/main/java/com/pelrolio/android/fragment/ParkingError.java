@@ -1,0 +1,21 @@
+package com.pelrolio.android.fragment;
+
+/**
+ * Reports a failure of the parking request. It aborts the round.
+ */
+class ParkingError implements rx.functions.Action1 {
+        final ScheduleLoader owner;
+
+        ParkingError(ScheduleLoader owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void call(Object e) {
+            onError((Throwable) e);
+        }
+
+        public void onError(Throwable error) {
+            owner.collectResults(null, error);
+        }
+    }
