@@ -7,17 +7,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.mcxiaoke.bus.Bus;
-import com.pelrolio.android.fragment.ProgressDialogFragment;
 import com.pelrolio.android.rx.RequestErrorThrowable;
 
 /**
- * Base of the app's screens: the toolbar, error messages, the loading dialog, and the Bus
- * registration while the screen is started.
+ * Base of the app's screens: the toolbar, error messages, and the Bus registration while the
+ * screen is started.
  */
 public class BaseActivity extends AppCompatActivity {
 
     private final MessageHelper messageHelper = new MessageHelper();
-    private ProgressDialogFragment loadingDialog;
 
     /**
      * Shows a message at the bottom of a view; an indefinite one stays until it is replaced.
@@ -78,21 +76,6 @@ public class BaseActivity extends AppCompatActivity {
             messageHelper.showMessage(getRootView(), message, false);
         } else {
             messageHelper.showMessage(getRootView(), getString(R.string.error_with_code, message, code), false);
-        }
-    }
-
-    public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialogFragment();
-            loadingDialog.setMessage(getString(R.string.loading));
-            loadingDialog.show(getFragmentManager(), "loading");
-        }
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismissAllowingStateLoss();
-            loadingDialog = null;
         }
     }
 }

@@ -45,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs a screen (default: the manifest's launcher) as a device would, with the
  * stand-ins of stubs/ on their sample data and the sample account signed in, then prints the
  * screen's visible texts and writes its screenshot to target/start-<screen>.png.
- * -Dstart.activity=<class name>, -Dstart.extras=name=value,name:type=value,... (type: int, long,
- * float, double, boolean, or a class whose value is JSON; a JSON array gives an ArrayList).
+ * -Dstart.activity=<class name>, -Dstart.extras=name=value,name:type=value,... (type: float, or a
+ * class whose value is JSON; a JSON array gives an ArrayList).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,16 +156,8 @@ public class StartApp {
             }
             if (type.equals("string")) {
                 intent.putExtra(key, value);
-            } else if (type.equals("int")) {
-                intent.putExtra(key, Integer.parseInt(value));
-            } else if (type.equals("long")) {
-                intent.putExtra(key, Long.parseLong(value));
             } else if (type.equals("float")) {
                 intent.putExtra(key, Float.parseFloat(value));
-            } else if (type.equals("double")) {
-                intent.putExtra(key, Double.parseDouble(value));
-            } else if (type.equals("boolean")) {
-                intent.putExtra(key, Boolean.parseBoolean(value));
             } else {
                 Class<?> cls = Class.forName(type);
                 JsonElement json = JsonParser.parseString(value);

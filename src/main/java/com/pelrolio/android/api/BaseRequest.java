@@ -8,13 +8,13 @@ import com.pelrolio.android.enumtype.BusinessEnum;
  */
 public abstract class BaseRequest {
 
-    public abstract BusinessEnum getBusinessType();
+	public abstract BusinessEnum getBusinessType();
 
-    public abstract String getInterfaceName();
+	public abstract String getInterfaceName();
 
-    public abstract boolean isNeedCache();
+	public abstract boolean isNeedCache();
 
-    public abstract long getCachePeriod();
+	public abstract long getCachePeriod();
 
-    public abstract String getRequestKey();
+	public abstract String getRequestKey();
 }

@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BaseResponse {
 
-    @Expose
-    @SerializedName("resultCode")
-    public int resultCode;
+	@Expose
+	@SerializedName("resultCode")
+	public int resultCode;
 
-    @Expose
-    @SerializedName("resultMessage")
-    public String resultMessage;
+	@Expose
+	@SerializedName("resultMessage")
+	public String resultMessage;
 
-    public void clearData() {
-    }
+	public void clearData() {
+	}
 }

@@ -27,48 +27,48 @@ import rx.schedulers.Schedulers;
  */
 public class RequestSender {
 
-    interface PostApi {
-        @Multipart
-        @POST
-        Observable<String> post(@Url String url, @Part(value = "Json") RequestBody json);
-    }
+	interface PostApi {
+		@Multipart
+		@POST
+		Observable<String> post(@Url String url, @Part(value = "Json") RequestBody json);
+	}
 
-    private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
-    private static final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().disableHtmlEscaping().create();
-    private static PostApi api;
+	private static final MediaType JSON = MediaType.parse("application/json; charset=UTF-8");
+	private static final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().disableHtmlEscaping().create();
+	private static PostApi api;
 
-    private static synchronized PostApi getApi() {
-        if (api == null) {
-            api = new Retrofit.Builder()
-                    .baseUrl(ApiConfig.getInstance().baseUrl)
-                    .addConverterFactory(ScalarsConverterFactory.create())
-                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .build()
-                    .create(PostApi.class);
-        }
-        return api;
-    }
+	private static synchronized PostApi getApi() {
+		if (api == null) {
+			api = new Retrofit.Builder()
+					.baseUrl(ApiConfig.getInstance().baseUrl)
+					.addConverterFactory(ScalarsConverterFactory.create())
+					.addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+					.build()
+					.create(PostApi.class);
+		}
+		return api;
+	}
 
-    public static <T extends BaseResponse> Observable<T> send(BaseRequest request, final Class<T> responseClass) {
-        String url = ApiConfig.getInstance().baseUrl + request.getBusinessType().prefix + request.getInterfaceName() + "/api";
-        return getApi().post(url, RequestBody.create(JSON, gson.toJson(request)))
-                .onErrorResumeNext(new Func1<Throwable, Observable<String>>() {
-                    @Override
-                    public Observable<String> call(Throwable throwable) {
-                        return Observable.error(ErrorConverter.convert(throwable));
-                    }
-                })
-                .flatMap(new Func1<String, Observable<T>>() {
-                    @Override
-                    public Observable<T> call(String body) {
-                        T response = gson.fromJson(body, responseClass);
-                        if (response.resultCode != 0) {
-                            return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
-                        }
-                        return Observable.just(response);
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
+	public static <T extends BaseResponse> Observable<T> send(BaseRequest request, final Class<T> responseClass) {
+		String url = ApiConfig.getInstance().baseUrl + request.getBusinessType().prefix + request.getInterfaceName() + "/api";
+		return getApi().post(url, RequestBody.create(JSON, gson.toJson(request)))
+				.onErrorResumeNext(new Func1<Throwable, Observable<String>>() {
+					@Override
+					public Observable<String> call(Throwable throwable) {
+						return Observable.error(ErrorConverter.convert(throwable));
+					}
+				})
+				.flatMap(new Func1<String, Observable<T>>() {
+					@Override
+					public Observable<T> call(String body) {
+						T response = gson.fromJson(body, responseClass);
+						if (response.resultCode != 0) {
+							return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
+						}
+						return Observable.just(response);
+					}
+				})
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
+	}
 }

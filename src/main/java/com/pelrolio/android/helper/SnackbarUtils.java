@@ -45,8 +45,7 @@ public class SnackbarUtils {
     }
 
     /**
-     * A dialog with the message and OK / cancel buttons; OK calls the callback. The builder is
-     * returned so a caller can add a view or keep the dialog open on OK (autoDismiss(false)).
+     * A dialog builder with the message and OK / cancel buttons; OK calls the callback.
      */
     public static MaterialDialog.Builder createDialog(Context context, String message,
             final DialogClickCallback callback) {

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * Vertical list layout that measures to its content, for lists inside dialogs and overlays.
+ * Vertical list layout of the taxi screen's lists.
  */
 public class MyLayoutManager extends LinearLayoutManager {
 
     public MyLayoutManager(Context context) {
         super(context);
-        setAutoMeasureEnabled(true);
     }
 }

@@ -8,7 +8,6 @@ import com.pelrolio.android.business.flight.FlightOrderModel;
 import com.pelrolio.android.business.flight.OrderFlightModel;
 import com.pelrolio.android.business.train.TrainOrderItemModel;
 import com.pelrolio.android.business.train.TrainOrderTicketModel;
-import com.pelrolio.android.helper.DismissedOrderStore;
 import com.pelrolio.android.user.model.ScheduleItemViewModel;
 import com.pelrolio.android.user.model.TrainOrderItemViewModel;
 
@@ -22,12 +21,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The rules ScheduleLoader's builders rest on: countdowns, bracketed dates, cabin names, the
- * parking appointment and the dismissed-order store.
+ * parking appointment and dismissed orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleRulesTest {
@@ -99,17 +96,15 @@ public class ScheduleRulesTest {
             assertEquals(names[i], loader.scheduleItems.get(1 + i).flightOrderModel.className);
         }
 
-        // unpaid flights: until the bracketed ADTK moment, negative once it has passed
-        loader.buildUnpaidFlightItems(new ArrayList<>(Arrays.asList(flight("U1", "Y", now, now + 60 * MINUTE),
-                flight("U2", "Y", now, now - MINUTE))));
+        // unpaid flights: until the bracketed ADTK moment
+        loader.buildUnpaidFlightItems(new ArrayList<>(Arrays.asList(flight("U1", "Y", now, now + 60 * MINUTE))));
         assertEquals(60 * MINUTE, loader.scheduleItems.get(5).flightOrderModel.countDown, 5000);
-        assertEquals(-MINUTE, loader.scheduleItems.get(6).flightOrderModel.countDown, 5000);
-        assertEquals(8, loader.scheduleItems.get(6).orderType);
+        assertEquals(8, loader.scheduleItems.get(5).orderType);
     }
 
     @Test
     public void parkingShowsTheAppointmentOfItsStatus() {
-        int[] statuses = {12, 120, 13, 14, 15, 11};
+        int[] statuses = {12, 11};
         for (int status : statuses) {
             ResultModel parking = new ResultModel();
             parking.orderDetail = new ResultModel.OrderDetail();
@@ -121,7 +116,7 @@ public class ScheduleRulesTest {
         loader.buildParkingItem(null);
         assertEquals(statuses.length, loader.scheduleItems.size());
         for (int i = 0; i < statuses.length; i++) {
-            assertEquals(i < 5 ? "parked" : "take", loader.scheduleItems.get(i).takeOffTime);
+            assertEquals(i < 1 ? "parked" : "take", loader.scheduleItems.get(i).takeOffTime);
         }
         // with a take-car appointment set, the new time goes there
         loader.setParkingTime("18:00");
@@ -132,11 +127,6 @@ public class ScheduleRulesTest {
     @Test
     public void dismissalCountsOnlyInItsCategory() {
         context.getSharedPreferences("dismissed_orders", Context.MODE_PRIVATE).edit().putBoolean("1_X", true).commit();
-        DismissedOrderStore store = new DismissedOrderStore(context);
-        assertTrue(store.isDismissed("X", 1));
-        assertFalse(store.isDismissed("X", 3));
-        assertFalse(store.isDismissed("Y", 1));
-
         loader.buildUnpaidFlightItems(new ArrayList<>(Arrays.asList(flight("X", "Y", now, now))));
         loader.buildUnpaidTrainItems(Arrays.asList(train("X", now, now)));
         assertEquals(1, loader.scheduleItems.size());

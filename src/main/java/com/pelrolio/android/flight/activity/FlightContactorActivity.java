@@ -65,9 +65,7 @@ public class FlightContactorActivity extends BaseActivity {
     }
 
     /* 载入完成后显示列表 */
-    @Override
     public void hideLoading() {
-        super.hideLoading();
         mLoadingView.setVisibility(View.GONE);
         mListViewFlightContactor.setVisibility(View.VISIBLE);
     }

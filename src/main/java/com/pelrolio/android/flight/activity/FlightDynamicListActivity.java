@@ -39,7 +39,7 @@ public class FlightDynamicListActivity extends BaseActivity {
         FlightDynamicListActivityMembersInjector.create(MembersInjectors.<BaseActivity>noOp(), new Provider<FlightDynamicListPresenter>() {
             @Override
             public FlightDynamicListPresenter get() {
-                return new FlightDynamicListPresenter(getString(R.string.flight_dynamic_empty));
+                return new FlightDynamicListPresenter();
             }
         }).injectMembers(this);
         mPickerView = (RecyclerView) findViewById(R.id.flight_picker);
@@ -54,9 +54,7 @@ public class FlightDynamicListActivity extends BaseActivity {
         presenter.query(request, new FlightDynamicListResultCallback(this));
     }
 
-    @Override
     public void hideLoading() {
-        super.hideLoading();
         mLoadingView.setVisibility(View.GONE);
     }
 

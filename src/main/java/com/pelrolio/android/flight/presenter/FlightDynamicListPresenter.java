@@ -21,21 +21,10 @@ public class FlightDynamicListPresenter {
 
     public ArrayList<FlightDynamicModel> flightList = new ArrayList<FlightDynamicModel>();
 
-    private final String emptyMessage;
-
-    public FlightDynamicListPresenter(String emptyMessage) {
-        this.emptyMessage = emptyMessage;
-    }
-
     public void query(GetFlightDynamicRequest request, final FlightDynamicListCallback callback) {
         RequestSender.send(request, GetFlightDynamicResponse.class).subscribe(new Action1<GetFlightDynamicResponse>() {
             @Override
             public void call(GetFlightDynamicResponse response) {
-                // 没有查到航班时按失败提示
-                if (response.flightList == null || response.flightList.isEmpty()) {
-                    callback.onResult(emptyMessage, 0);
-                    return;
-                }
                 flightList = response.flightList;
                 callback.onResult("", 0);
             }

@@ -305,7 +305,10 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     getSupportActionBar().setTitle(getString(R.string.fill_order));
                 }
 
-                taxiCityStore.addHistoryPoi(poiItem, isEditingFrom);
+                // The current location is listed first already, so it stays out of the history.
+                if (poiItem != locationPoi) {
+                    taxiCityStore.addHistoryPoi(poiItem, isEditingFrom);
+                }
                 if (isEditingFrom) {
                     fromPoi = poiItem;
                     mTvFromAddress.setText(fromPoi.toString());

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.GsonBuilder;
 import com.pelrolio.android.R;
+import com.pelrolio.android.api.BaseResponse;
 import com.pelrolio.android.api.TaxiApi;
 import com.pelrolio.android.business.taxi.GetCityCarRequest;
 import com.pelrolio.android.business.taxi.GetCityCarResponse;
@@ -64,16 +65,18 @@ public class TaxiRequestService {
     }
 
     /**
-     * Emits the city list and keeps it in the city cache.
+     * Emits the city list and keeps it in the city cache, on the main thread. A reply that is not a
+     * success arrives as a RequestErrorThrowable and leaves the cache as it was.
      */
     public Observable<ArrayList<TaxiCityModel>> getCityCar(GetCityCarRequest request) {
-        return onThreads(api.getCityCar(request).map(new Func1<GetCityCarResponse, ArrayList<TaxiCityModel>>() {
-            @Override
-            public ArrayList<TaxiCityModel> call(GetCityCarResponse response) {
-                new TaxiCityStore(context).saveCities(response.data);
-                return response.data;
-            }
-        }));
+        return onThreads(api.getCityCar(request).flatMap(TaxiRequestService.<GetCityCarResponse>successOnly()))
+                .map(new Func1<GetCityCarResponse, ArrayList<TaxiCityModel>>() {
+                    @Override
+                    public ArrayList<TaxiCityModel> call(GetCityCarResponse response) {
+                        new TaxiCityStore(context).saveCities(response.data);
+                        return response.data;
+                    }
+                });
     }
 
     public Observable<GetDiEstimatePriceResponse> getEstimatePrice(GetDiEstimatePriceRequest request) {
@@ -83,20 +86,24 @@ public class TaxiRequestService {
     /**
      * A reply that is not a success arrives as a RequestErrorThrowable with its message.
      */
-    public Observable<PlaceOrderMiutripResponse> placeOrder(PlaceOrderMiutripRequest request) {
-        return onThreads(api.placeOrder(request).flatMap(new Func1<PlaceOrderMiutripResponse, Observable<PlaceOrderMiutripResponse>>() {
+    private static <T extends BaseResponse> Func1<T, Observable<T>> successOnly() {
+        return new Func1<T, Observable<T>>() {
             @Override
-            public Observable<PlaceOrderMiutripResponse> call(PlaceOrderMiutripResponse response) {
+            public Observable<T> call(T response) {
                 if (response.resultCode != 0) {
                     return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
                 }
                 return Observable.just(response);
             }
-        }));
+        };
+    }
+
+    public Observable<PlaceOrderMiutripResponse> placeOrder(PlaceOrderMiutripRequest request) {
+        return onThreads(api.placeOrder(request).flatMap(TaxiRequestService.<PlaceOrderMiutripResponse>successOnly()));
     }
 
     public Observable<OrderListResponse> getOrderList(OrderListRequest request) {
-        return onThreads(api.orderList(request));
+        return onThreads(api.orderList(request).flatMap(TaxiRequestService.<OrderListResponse>successOnly()));
     }
 
     /**

@@ -2,8 +2,6 @@ package com.pelrolio.android.flight.activity;
 
 import android.content.Intent;
 
-import com.pelrolio.android.R;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,12 +44,10 @@ public class FlightDynamicListActivityTest extends FlightTestBase {
     }
 
     @Test
-    public void errorItemsFailuresAndEmptyListsShowTheError() throws Exception {
+    public void errorItemsAndFailuresShowTheError() throws Exception {
         FlightDynamicListActivity activity = start("{\"resultCode\":0,\"FlightList\":[{\"error_code\":\"E1\",\"errorMsg\":\"航班不存在\"}]}");
         waitForText(activity, "航班不存在");
         activity = start("{\"resultCode\":7,\"resultMessage\":\"查询失败\"}");
         waitForText(activity, "查询失败（7）");
-        activity = start("{\"resultCode\":0,\"FlightList\":[]}");
-        waitForText(activity, activity.getString(R.string.flight_dynamic_empty));
     }
 }

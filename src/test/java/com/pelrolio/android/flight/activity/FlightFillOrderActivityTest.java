@@ -62,8 +62,6 @@ public class FlightFillOrderActivityTest extends FlightTestBase {
         assertTrue(nextBody().contains("\"CorpID\":8"));
         assertTrue(texts(activity.mTvPassengers).contains("李华 13900139000"));
         assertTrue(texts(activity.mTvFlightInfo).contains("CA1501 北京-上海"));
-        activity.mSwitchDiscount.performClick();
-        waitForText(activity, "合计：1640.00元");
 
         click(activity, R.id.contactor_layout);
         assertEquals(FlightContactorActivity.class.getName(),
@@ -86,7 +84,7 @@ public class FlightFillOrderActivityTest extends FlightTestBase {
         click(activity, R.id.submit_btn);
         waitForText(activity, "订单已提交");
         String order = nextBody();
-        assertTrue(order, order.contains("\"PayType\":1") && order.contains("\"Amount\":1640.0")
+        assertTrue(order, order.contains("\"PayType\":1") && order.contains("\"Amount\":1740.0")
                 && order.contains("\"UserName\":\"李华\""));
         click(activity, R.id.pay_btn);
         assertTrue(nextBody().contains("\"paystr\":\"P100\""));

@@ -3,7 +3,6 @@ package com.pelrolio.android.taxi.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.pelrolio.android.helper.TaxiCityStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +36,14 @@ public class AddressTest extends TaxiScreenBase {
         run(300);
         assertEquals("北京西站", activity.mTvFromAddress.getText().toString());
         assertEquals(View.GONE, activity.mLayoutSearchList.getVisibility());
-        assertEquals("北京西站", new TaxiCityStore(context).getHistoryPois(true).get(0).toString());
         tap(activity.mTvFromAddress);
-        assertEquals("当前位置\n丰台区车站路12号\n北京西站\n丰台区莲花池东路118号\n", texts(activity.searchRecyclerView));
+        String list = "当前位置\n丰台区车站路12号\n北京西站\n丰台区莲花池东路118号\n";
+        assertEquals(list, texts(activity.searchRecyclerView));
+        // the current location, listed first already, stays out of the history
+        click(activity, "当前位置");
+        run(300);
+        tap(activity.mTvFromAddress);
+        assertEquals(list, texts(activity.searchRecyclerView));
         activity.onBackPressed();
 
         tap(activity.mTvToAddress);
@@ -51,7 +55,6 @@ public class AddressTest extends TaxiScreenBase {
         assertEquals("国贸大厦", activity.mTvToAddress.getText().toString());
         tap(activity.mTvToAddress);
         assertEquals("国贸大厦\n朝阳区建国门外大街1号\n", texts(activity.searchRecyclerView));
-        assertEquals(1, new TaxiCityStore(context).getHistoryPois(true).size());
     }
 
     @Test

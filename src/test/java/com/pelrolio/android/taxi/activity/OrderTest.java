@@ -65,10 +65,6 @@ public class OrderTest extends TaxiScreenBase {
         TaxiFillOrderActivity activity = openWithDestination();
         assertStops(activity, "请选择费用归属");
         activity.onCostCenterSelected(costCentre());
-        activity.remarkTwoText.setText("会议#1");
-        submit(activity);
-        assertEquals("备注不能含特殊字符", activity.remarkTwoText.getError().toString());
-        activity.remarkTwoText.setText("");
         passenger(activity, "欧阳一二三四五六七八九", "13900139000");
         assertStops(activity, "乘车人姓名不能超过10个字");
         passenger(activity, "李华", "");

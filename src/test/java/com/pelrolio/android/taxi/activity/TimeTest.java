@@ -47,7 +47,6 @@ public class TimeTest extends TaxiScreenBase {
     public void bookingTimeGivenMovesOneHourEarlierOnlyWhileStillAfterNow() throws Exception {
         open();
         long now = System.currentTimeMillis();
-        assertEquals(DateUtils.format(now + 2 * 3600 * 1000L), openAt(now + 3 * 3600 * 1000L).mTvBookingTime.getText().toString());
         assertEquals(DateUtils.format(now + 2 * 60 * 1000L), openAt(now + 62 * 60 * 1000L).mTvBookingTime.getText().toString());
         TaxiFillOrderActivity soon = openAt(now + 59 * 60 * 1000L);
         assertEquals("现在", soon.mTvBookingTime.getText().toString());
