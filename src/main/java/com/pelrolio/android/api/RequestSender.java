@@ -58,17 +58,29 @@ public class RequestSender {
 						return Observable.error(ErrorConverter.convert(throwable));
 					}
 				})
-				.flatMap(new Func1<String, Observable<T>>() {
+				.map(new Func1<String, T>() {
 					@Override
-					public Observable<T> call(String body) {
-						T response = gson.fromJson(body, responseClass);
-						if (response.resultCode != 0) {
-							return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
-						}
-						return Observable.just(response);
+					public T call(String body) {
+						return gson.fromJson(body, responseClass);
 					}
 				})
+				.flatMap(RequestSender.<T>successOnly())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
+	}
+
+	/**
+	 * Passes a successful reply on; any other arrives as a RequestErrorThrowable with its message.
+	 */
+	public static <T extends BaseResponse> Func1<T, Observable<T>> successOnly() {
+		return new Func1<T, Observable<T>>() {
+			@Override
+			public Observable<T> call(T response) {
+				if (response.resultCode != 0) {
+					return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
+				}
+				return Observable.just(response);
+			}
+		};
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.GsonBuilder;
 import com.pelrolio.android.R;
-import com.pelrolio.android.api.BaseResponse;
+import com.pelrolio.android.api.RequestSender;
 import com.pelrolio.android.api.TaxiApi;
 import com.pelrolio.android.business.taxi.GetCityCarRequest;
 import com.pelrolio.android.business.taxi.GetCityCarResponse;
@@ -18,7 +18,6 @@ import com.pelrolio.android.business.taxi.TaxiCityModel;
 import com.pelrolio.android.helper.ApiConfig;
 import com.pelrolio.android.helper.TaxiCityStore;
 import com.pelrolio.android.rx.ErrorConverter;
-import com.pelrolio.android.rx.RequestErrorThrowable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public class TaxiRequestService {
      * success arrives as a RequestErrorThrowable and leaves the cache as it was.
      */
     public Observable<ArrayList<TaxiCityModel>> getCityCar(GetCityCarRequest request) {
-        return onThreads(api.getCityCar(request).flatMap(TaxiRequestService.<GetCityCarResponse>successOnly()))
+        return onThreads(api.getCityCar(request).flatMap(RequestSender.<GetCityCarResponse>successOnly()))
                 .map(new Func1<GetCityCarResponse, ArrayList<TaxiCityModel>>() {
                     @Override
                     public ArrayList<TaxiCityModel> call(GetCityCarResponse response) {
@@ -86,24 +85,12 @@ public class TaxiRequestService {
     /**
      * A reply that is not a success arrives as a RequestErrorThrowable with its message.
      */
-    private static <T extends BaseResponse> Func1<T, Observable<T>> successOnly() {
-        return new Func1<T, Observable<T>>() {
-            @Override
-            public Observable<T> call(T response) {
-                if (response.resultCode != 0) {
-                    return Observable.error(new RequestErrorThrowable(response.resultCode, response.resultMessage));
-                }
-                return Observable.just(response);
-            }
-        };
-    }
-
     public Observable<PlaceOrderMiutripResponse> placeOrder(PlaceOrderMiutripRequest request) {
-        return onThreads(api.placeOrder(request).flatMap(TaxiRequestService.<PlaceOrderMiutripResponse>successOnly()));
+        return onThreads(api.placeOrder(request).flatMap(RequestSender.<PlaceOrderMiutripResponse>successOnly()));
     }
 
     public Observable<OrderListResponse> getOrderList(OrderListRequest request) {
-        return onThreads(api.orderList(request).flatMap(TaxiRequestService.<OrderListResponse>successOnly()));
+        return onThreads(api.orderList(request).flatMap(RequestSender.<OrderListResponse>successOnly()));
     }
 
     /**
