@@ -2,8 +2,17 @@ package com.pelrolio.android.api;
 
 import com.pelrolio.android.business.account.DeleteMemberPassengerRequest;
 import com.pelrolio.android.business.account.DeleteMemberPassengerResponse;
+import com.pelrolio.android.business.comm.CheckApprovalRequest;
+import com.pelrolio.android.business.comm.GetAllProvinceRequest;
+import com.pelrolio.android.business.comm.GetAllProvinceResponse;
+import com.pelrolio.android.business.comm.GetCityByNameRequest;
+import com.pelrolio.android.business.comm.GetCityByNameResponse;
+import com.pelrolio.android.business.comm.GetCorpDeptsLisByUidtRequest;
+import com.pelrolio.android.business.comm.GetCorpDeptsListByDeptRequest;
+import com.pelrolio.android.business.comm.GetCorpDeptsListByUIDRequest;
 import com.pelrolio.android.business.comm.GetCostCenterListRequest;
 import com.pelrolio.android.business.comm.GetCostCenterListResponse;
+import com.pelrolio.android.business.comm.GetPublicCorpCostCenterInfoRequest;
 import com.pelrolio.android.business.epark.FindOrderDetailRequest;
 import com.pelrolio.android.business.epark.ResultModel;
 import com.pelrolio.android.business.flight.GetFlightOrderListRequest;
@@ -67,7 +76,7 @@ public class RequestSenderTest {
 
     @Test
     public void requestsPostTheirFieldsToTheirPathAndRepliesParse() throws Exception {
-        writeReply(data, "Common_1_1/GetAppVersion/api", "{\"resultCode\":0,\"result\":[{\"CostCenterListId\":3,\"CostCenterListName\":\"研发\"}]}");
+        writeReply(data, "Common_1_1/GetCostCenterList/api", "{\"resultCode\":0,\"result\":[{\"CostCenterListId\":3,\"CostCenterListName\":\"研发\"}]}");
         writeReply(data, "Flight_1_1/GetOrderList/api", "{\"resultCode\":0,\"OrderData\":{\"OrderLists\":[{\"ID\":\"F1\"}]}}");
         writeReply(data, "Hotel_1_1/GetOrderList/api", "{\"resultCode\":0,\"Data\":[{\"OrderID\":\"H1\",\"Status\":12}]}");
         writeReply(data, "Parking_1_1/FindOrderDetail/api", "{\"resultCode\":0,\"OrderDetail\":{\"StatusCode\":120}}");
@@ -78,7 +87,7 @@ public class RequestSenderTest {
         GetCostCenterListResponse centers = (GetCostCenterListResponse) outcome(CostCenterApi.getCostCenterList(costCenters));
         assertEquals("研发", centers.costCenterModels.get(0).CostCenterListName);
         String sent = sent();
-        assertTrue(sent, sent.startsWith("/Common_1_1/GetAppVersion/api ") && sent.contains("\"corpId\":7") && sent.contains("\"uIds\":[\"u1\"]"));
+        assertTrue(sent, sent.startsWith("/Common_1_1/GetCostCenterList/api ") && sent.contains("\"corpId\":7") && sent.contains("\"uIds\":[\"u1\"]"));
 
         GetFlightOrderListRequest flights = new GetFlightOrderListRequest();
         flights.uId = "u1";
@@ -101,6 +110,26 @@ public class RequestSenderTest {
         RequestErrorThrowable error = (RequestErrorThrowable) outcome(HotelOrderApi.getOrders(hotels));
         assertEquals(5, error.code);
         assertEquals("未登录", error.getMessage());
+    }
+
+    @Test
+    public void commonRequestsGoToTheirOwnPathsAndTheirListsParse() throws Exception {
+        BaseRequest[] requests = {new CheckApprovalRequest(), new GetPublicCorpCostCenterInfoRequest(),
+                new GetCorpDeptsListByUIDRequest(), new GetCorpDeptsListByDeptRequest(), new GetCorpDeptsLisByUidtRequest()};
+        java.util.Set<String> paths = new java.util.HashSet<>();
+        for (BaseRequest request : requests) {
+            outcome(RequestSender.send(request, BaseResponse.class));
+            String path = backend.takeRequest().getPath();
+            assertTrue(path, !path.contains("GetAppVersion") && paths.add(path));
+        }
+
+        writeReply(data, "Common_1_1/GerAllProvince/api", "{\"resultCode\":0,\"Province\":[{\"ProvinceID\":1,\"ProvinceName\":\"北京\"}]}");
+        GetAllProvinceResponse provinces = (GetAllProvinceResponse) outcome(RequestSender.send(new GetAllProvinceRequest(), GetAllProvinceResponse.class));
+        assertEquals("北京", provinces.province.get(0).provinceName);
+        writeReply(data, "Common_1_1/GetCityByName/api", "{\"resultCode\":0,\"CityName\":\"北京\",\"AirportCode\":\"PEK\","
+                + "\"Cantons\":[{\"CID\":5,\"Canton_Name\":\"朝阳区\"}]}");
+        GetCityByNameResponse city = (GetCityByNameResponse) outcome(RequestSender.send(new GetCityByNameRequest(), GetCityByNameResponse.class));
+        assertEquals("朝阳区", city.cantons.get(0).cantonName);
     }
 
     @Test

@@ -7,8 +7,7 @@ import com.pelrolio.android.api.BaseRequest;
 import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
- * Approval-check request. Its interface name is the same endpoint constant used by
- * GetAppVersionRequest.
+ * Approval-check request.
  */
 public class CheckApprovalRequest extends BaseRequest {
 
@@ -55,7 +54,7 @@ public class CheckApprovalRequest extends BaseRequest {
 
 	@Override
 	public String getInterfaceName() {
-		return CommInterface.API_COMM_APP_VERSION;
+		return "_1_1/CheckApproval";
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class GetAllProvinceResponse extends BaseResponse {
 
 	@Expose
-    @SerializedName("")
+    @SerializedName("Province")
 	public ArrayList<GetAllProvince> province;
 
 	

@@ -38,9 +38,9 @@ public class GetBusinessAndDistinctByNameRequest extends BaseRequest {
 
 	@Override
 	public String getRequestKey() {
-		// Concatenates with no separator, so name "A1" with city 2 gives the same key as name "A"
-		// with city 12. A null Name appears in the key as "null".
-		return "GetBusinessAndDistinctByName" + Name + cityId;
+		// The separator keeps name "A1" with city 2 apart from name "A" with city 12. A null Name
+		// appears in the key as "null".
+		return "GetBusinessAndDistinctByName" + Name + "_" + cityId;
 	}
 
 	@Override

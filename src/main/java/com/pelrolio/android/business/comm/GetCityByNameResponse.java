@@ -38,10 +38,10 @@ public class GetCityByNameResponse extends BaseResponse {
     public String cityNameEn;
 
     /**
-     * Filled from the key "AirportCode" as a list of GetCityByNameCantons.
+     * Filled from the key "Cantons" as a list of GetCityByNameCantons.
      */
     @Expose
-    @SerializedName("AirportCode")
+    @SerializedName("Cantons")
     public ArrayList<GetCityByNameCantons> cantons;
 
 }

@@ -15,9 +15,6 @@ public class GetCityResponse extends BaseResponse {
     @SerializedName("BriefCode")
     public String briefCode;
 
-    /**
-     * A single string here, while GetCityByNameResponse maps the same key to a list.
-     */
     @Expose
     @SerializedName("AirportCode")
     public String airportCode;

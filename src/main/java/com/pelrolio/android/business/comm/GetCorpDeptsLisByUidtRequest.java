@@ -6,7 +6,7 @@ import com.pelrolio.android.api.BaseRequest;
 import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
- * Request carrying only a uid; getInterfaceName below returns "_1_1/GetAppVersion".
+ * Request carrying only a uid; getInterfaceName below returns "_1_1/GetCorpDeptsLisByUidt".
  */
 public class GetCorpDeptsLisByUidtRequest extends BaseRequest {
     /**
@@ -38,7 +38,6 @@ public class GetCorpDeptsLisByUidtRequest extends BaseRequest {
 
     @Override
     public String getInterfaceName() {
-        // Same interface name as the other corp department and cost centre requests here.
-        return "_1_1/GetAppVersion";
+        return "_1_1/GetCorpDeptsLisByUidt";
     }
 }

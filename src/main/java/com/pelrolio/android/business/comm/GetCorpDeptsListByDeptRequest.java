@@ -6,7 +6,7 @@ import com.pelrolio.android.api.BaseRequest;
 import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
- * Request carrying a uid and a corpId; it goes to interface "_1_1/GetAppVersion".
+ * Request carrying a uid and a corpId; it goes to interface "_1_1/GetCorpDeptsListByDept".
  */
 public class GetCorpDeptsListByDeptRequest extends BaseRequest {
     @Expose
@@ -42,7 +42,6 @@ public class GetCorpDeptsListByDeptRequest extends BaseRequest {
 
     @Override
     public String getInterfaceName() {
-        // Same interface name as the other corp department and cost centre requests here.
-        return "_1_1/GetAppVersion";
+        return "_1_1/GetCorpDeptsListByDept";
     }
 }

@@ -6,7 +6,7 @@ import com.pelrolio.android.api.BaseRequest;
 import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
- * Request carrying a corpId and a uid; it goes to interface "_1_1/GetAppVersion".
+ * Request carrying a corpId and a uid; it goes to interface "_1_1/GetCorpDeptsListByUID".
  */
 public class GetCorpDeptsListByUIDRequest extends BaseRequest {
 
@@ -43,7 +43,6 @@ public class GetCorpDeptsListByUIDRequest extends BaseRequest {
 
     @Override
     public String getInterfaceName() {
-        // Same interface name as the other corp department and cost centre requests here.
-        return "_1_1/GetAppVersion";
+        return "_1_1/GetCorpDeptsListByUID";
     }
 }

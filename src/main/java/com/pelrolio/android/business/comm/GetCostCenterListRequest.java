@@ -7,7 +7,7 @@ import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
  * Cost-centre list request; it takes either a single uid or several uids and goes to
- * "_1_1/GetAppVersion".
+ * "_1_1/GetCostCenterList".
  */
 public class GetCostCenterListRequest extends BaseRequest {
 
@@ -51,7 +51,6 @@ public class GetCostCenterListRequest extends BaseRequest {
 
     @Override
     public String getInterfaceName() {
-        // Same interface name as the corp department requests.
-        return "_1_1/GetAppVersion";
+        return "_1_1/GetCostCenterList";
     }
 }

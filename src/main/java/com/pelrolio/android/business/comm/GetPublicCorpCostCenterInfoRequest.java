@@ -6,7 +6,8 @@ import com.pelrolio.android.api.BaseRequest;
 import com.pelrolio.android.enumtype.BusinessEnum;
 
 /**
- * Request for public corp cost-centre info; it goes to interface "_1_1/GetAppVersion".
+ * Request for public corp cost-centre info; it goes to interface
+ * "_1_1/GetPublicCorpCostCenterInfo".
  */
 public class GetPublicCorpCostCenterInfoRequest extends BaseRequest {
     @Expose
@@ -53,7 +54,6 @@ public class GetPublicCorpCostCenterInfoRequest extends BaseRequest {
 
     @Override
     public String getInterfaceName() {
-        // Same interface name as the cost-centre list request.
-        return "_1_1/GetAppVersion";
+        return "_1_1/GetPublicCorpCostCenterInfo";
     }
 }

@@ -64,7 +64,7 @@ public abstract class TaxiScreenBase {
         reply(ESTIMATE, "{resultCode:0,data:{a:{code:1,name:'舒适型',price:45.5,start_price:14,normal_unit_price:2.9,dynamic_md5:'m1'},"
                 + "b:{code:2,name:'豪华型',price:88,start_price:20,normal_unit_price:4.5,dynamic_price:5,dynamic_md5:'m2'},"
                 + "c:{code:3,name:'快车',price:32.8,start_price:10,normal_unit_price:1.8,dynamic_price:2,dynamic_md5:'m3'}}}");
-        reply("Common_1_1/GetAppVersion/api", "{resultCode:0,result:[{CostCenterListId:11,CostCenterListName:'研发部'},"
+        reply("Common_1_1/GetCostCenterList/api", "{resultCode:0,result:[{CostCenterListId:11,CostCenterListName:'研发部'},"
                 + "{CostCenterListId:12,CostCenterListName:'市场部'}]}");
         reply(PLACE_ORDER, "{resultCode:0,data:{tmc_order_id:'TX1'}}");
         backend = TestSupport.startBackend(data);
