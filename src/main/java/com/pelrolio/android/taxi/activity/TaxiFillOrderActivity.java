@@ -318,6 +318,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     mTvToAddress.setText(toPoi.toString());
                     updateSubmitButton();
                 }
+                // Both cached estimates were for the old route.
+                privateEstimate = null;
+                corpEstimate = null;
                 needsEstimateRefresh = true;
                 requestEstimate();
             }
@@ -362,10 +365,10 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             }
             bookingTime = mTvBookingTime.getText().toString();
 
-            // The first cached city whose name contains the destination POI's city name becomes
+            // The first cached city whose name the destination POI's city name contains becomes
             // toCity. If none matches, toCity keeps its earlier value and may be null.
             for (TaxiCityModel taxiCityModel : taxiCityStore.getCachedCities()) {
-                if (taxiCityModel.name.contains(toPoi.getCityName())) {
+                if (toPoi.getCityName().contains(taxiCityModel.name)) {
                     toCity = taxiCityModel;
                     mTvCityView.setText(toCity.name);
                     break;
@@ -477,6 +480,13 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
 
     @Override protected void onPause() {
         super.onPause();
+    }
+
+    @Override protected void onDestroy() {
+        if (locationHelper != null) {
+            locationHelper.stopLocation();
+        }
+        super.onDestroy();
     }
 
     public void loadCityList() {
@@ -1144,11 +1154,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     }, 500);
                     mTvPaySelect.setText(getText(R.string.use_car_private));
                     payType = 2;
-
-                    // needsEstimateRefresh is not set here. If it is false, requestEstimate
-                    // applies the estimate for the current expenseType, which is still 1 in this
-                    // branch.
+                    expenseType = 2;
                     if (privateEstimate == null) {
+                        needsEstimateRefresh = true;
                         requestEstimate();
                     } else {
                         applyEstimate(privateEstimate);

@@ -59,6 +59,17 @@ public class EstimateTest extends TaxiScreenBase {
         tap(activity.mCostSwitch);
         tap(activity.mCostSwitch);
         assertEquals(2, requests(ESTIMATE).size());
+        // a new destination makes both cached estimates stale
+        tap(activity.mTvToAddress);
+        activity.mEditSearchView.setText("西站");
+        run(300);
+        click(activity, "北京西站");
+        run(500);
+        tap(activity.mCostSwitch);
+        run(500);
+        estimates = requests(ESTIMATE);
+        assertEquals(4, estimates.size());
+        assertTrue(json(estimates.get(3)).contains("\"tlat\":\"39.8949\",\"tlng\":\"116.322\",\"expense_type\":1"));
 
         user.orderRange = 0;
         TestSupport.signIn(context, user);
