@@ -267,7 +267,7 @@ public class ScheduleLoader {
             long countDown = (60 * 60 * 1000)- (System.currentTimeMillis() - startTime);
 
             DismissedOrderStore dismissedOrderStore = new DismissedOrderStore(context);
-            if (dismissedOrderStore.isDismissed(item.Id, 3)) {
+            if (dismissedOrderStore.isDismissed(item.id, 3)) {
                 continue;
             }
 
@@ -275,7 +275,7 @@ public class ScheduleLoader {
             scheduleItem.orderType = 10;
             TrainOrderItemViewModel trainOrderItemModel = new TrainOrderItemViewModel();
             trainOrderItemModel.trainProvider = item.trainProvider;
-            trainOrderItemModel.id = item.Id;
+            trainOrderItemModel.id = item.id;
             trainOrderItemModel.contactName = item.contactName;
             trainOrderItemModel.contactMobile = item.contactMobile;
             trainOrderItemModel.status = item.status;
@@ -473,7 +473,7 @@ public class ScheduleLoader {
         for (TrainOrderItemModel item : trainItems) {
             TrainOrderItemViewModel trainOrderItemModel = new TrainOrderItemViewModel();
             trainOrderItemModel.trainProvider =  item.trainProvider;
-            trainOrderItemModel.id = item.Id;
+            trainOrderItemModel.id = item.id;
             trainOrderItemModel.contactName = item.contactName;
             trainOrderItemModel.contactMobile = item.contactMobile;
             trainOrderItemModel.payStatus = item.payStatus;

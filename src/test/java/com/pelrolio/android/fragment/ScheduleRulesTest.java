@@ -56,7 +56,7 @@ public class ScheduleRulesTest {
         ticket.arriveDate = "/Date(" + (depart + 10 * 60 * MINUTE) + ")/";
         ticket.departTime = "15:30";
         TrainOrderItemModel order = new TrainOrderItemModel();
-        order.Id = id;
+        order.id = id;
         order.createTime = "/Date(" + created + ")/";
         order.tickets = new ArrayList<>(Arrays.asList(ticket));
         return order;

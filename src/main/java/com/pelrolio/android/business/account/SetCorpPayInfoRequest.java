@@ -26,7 +26,7 @@ public class SetCorpPayInfoRequest extends BaseRequest {
      */
     @SerializedName("pwd")
     @Expose
-    public String  psssword;
+    public String  password;
     
     /**
      * Both fields travel under the wire names "mobile" and "pwd"; renaming the Java fields leaves

@@ -53,7 +53,7 @@ public class UserInfoResponse extends BaseResponse implements Serializable {
      */
     @Expose
     @SerializedName("CanUseCorpPay")
-    public int canUserCorpPay;
+    public int canUseCorpPay;
     
     /**
      * P_Common
@@ -409,7 +409,7 @@ public class UserInfoResponse extends BaseResponse implements Serializable {
      */
     @Expose
     @SerializedName("ZCCanUseCorpPay")
-    public int zcUseCorpPay;
+    public int zcCanUseCorpPay;
 
     /**
      * 身份证List

@@ -31,7 +31,7 @@ public class GetCityByNameResponse extends BaseResponse {
      */
     @Expose
     @SerializedName("CityName")
-    public String CityNameEn;
+    public String cityName;
 
     @Expose
     @SerializedName("CityNameEn")

@@ -79,13 +79,10 @@ public class OrderFlightModel implements Parcelable, Serializable {
 	/** 舱位 */
 	public String subClass;
 
-	/**
-	 * The field name is spelled privceRate; the JSON key is "PriceRate".
-	 */
 	@Expose
 	@SerializedName("PriceRate")
 	/** 折扣 */
-	public String privceRate;
+	public String priceRate;
 
 	@Expose
 	@SerializedName("OilFee")
@@ -190,7 +187,7 @@ public class OrderFlightModel implements Parcelable, Serializable {
 			of.refund = source.readString();
 			of.cDate = source.readString();
 			of.transfer = source.readString();
-			of.privceRate = source.readString();
+			of.priceRate = source.readString();
 			of.rCofDays = source.readString();
 			of.rCofPrice = source.readString();
 			of.rCofRate = source.readString();
@@ -233,7 +230,7 @@ public class OrderFlightModel implements Parcelable, Serializable {
 		dest.writeString(refund);
 		dest.writeString(cDate);
 		dest.writeString(transfer);
-		dest.writeString(privceRate);
+		dest.writeString(priceRate);
 		dest.writeString(rCofDays);
 		dest.writeString(rCofPrice);
 		dest.writeString(rCofRate);

@@ -100,15 +100,15 @@ public class PlaceOrderMiutripRequest {
 
     @Expose
     @SerializedName("note_tooltip_one")
-    public String noteTooLTipOne;
+    public String noteTooltipOne;
 
     @Expose
     @SerializedName("note_tooltip_two")
-    public String noteTooLTipTwo;
+    public String noteTooltipTwo;
 
     @Expose
     @SerializedName("note_tooltip_three")
-    public String noteTooLTipThree;
+    public String noteTooltipThree;
 
     @Expose
     @SerializedName("sig")

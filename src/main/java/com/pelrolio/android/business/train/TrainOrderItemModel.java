@@ -12,7 +12,7 @@ public class TrainOrderItemModel {
 
     @Expose
     @SerializedName("Id")
-    public String Id;
+    public String id;
 
     @Expose
     @SerializedName("trainProvider")

@@ -468,7 +468,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             payType = 2;
             mTvPaySelect.setText(getText(R.string.use_car_private));
         } else {
-            if (userInfo.canUserCorpPay > 0 && userInfo.zcUseCorpPay > 0) {
+            if (userInfo.canUseCorpPay > 0 && userInfo.zcCanUseCorpPay > 0) {
                 payType = 1;
                 mTvPaySelect.setText(getText(R.string.use_car_company));
             } else {
@@ -950,19 +950,19 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             // remarkHints must hold at least three entries whenever it is non-null. An entry equal
             // to "无" sends an empty tooltip for that remark.
             if (remarkHints == null || remarkHints[0].equals("无")) {
-                request.noteTooLTipOne = "";
+                request.noteTooltipOne = "";
             } else {
-                request.noteTooLTipOne = remarkHints[0];
+                request.noteTooltipOne = remarkHints[0];
             }
             if (remarkHints == null || remarkHints[1].equals("无")) {
-                request.noteTooLTipTwo = "";
+                request.noteTooltipTwo = "";
             } else {
-                request.noteTooLTipTwo = remarkHints[1];
+                request.noteTooltipTwo = remarkHints[1];
             }
             if (remarkHints == null || remarkHints[2].equals("无")) {
-                request.noteTooLTipThree = "";
+                request.noteTooltipThree = "";
             } else {
-                request.noteTooLTipThree = remarkHints[2];
+                request.noteTooltipThree = remarkHints[2];
             }
             request.orderProvider = 19;
             request.rule = 201;
@@ -1163,7 +1163,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                     }
                     updateSubmitState(switchState.isSwitchOn());
                 } else {
-                    if (userInfo.canUserCorpPay > 0 && userInfo.zcUseCorpPay > 0) {
+                    if (userInfo.canUseCorpPay > 0 && userInfo.zcCanUseCorpPay > 0) {
                         payType = 1;
                         mTvPaySelect.setText(getText(R.string.use_car_company));
                     } else {

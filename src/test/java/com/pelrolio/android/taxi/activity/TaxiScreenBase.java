@@ -80,8 +80,8 @@ public abstract class TaxiScreenBase {
         user.mobile = "13800138000";
         user.uid = "u1";
         user.orderRange = 1;
-        user.canUserCorpPay = 1;
-        user.zcUseCorpPay = 1;
+        user.canUseCorpPay = 1;
+        user.zcCanUseCorpPay = 1;
         TestSupport.signIn(context, user);
         context.getSharedPreferences("phone_config", Context.MODE_PRIVATE).edit().putBoolean("payTipsShown", true)
                 .putString("remarkHints", "项目编号,出差事由,无").putString("servicePhone", "4006001234").putInt("corpId", 8).commit();
