@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the unpaid flight request. It aborts the round.
  */
-class FlightOrdersError implements rx.functions.Action1 {
+class FlightOrdersError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         FlightOrdersError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class FlightOrdersError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

@@ -5,7 +5,7 @@ import com.pelrolio.android.business.flight.GetFlightOrderListResponse;
 /**
  * Passes the first page of unpaid flight orders to the loader.
  */
-class FlightOrdersSuccess implements rx.functions.Action1 {
+class FlightOrdersSuccess implements rx.functions.Action1<GetFlightOrderListResponse> {
         final ScheduleLoader owner;
 
         FlightOrdersSuccess(ScheduleLoader owner) {
@@ -13,8 +13,8 @@ class FlightOrdersSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onFlightOrders((GetFlightOrderListResponse) response);
+        public void call(GetFlightOrderListResponse response) {
+            onFlightOrders(response);
         }
 
         public void onFlightOrders(GetFlightOrderListResponse flightOrderListResponse) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the hotel order request. It aborts the round.
  */
-class HotelOrdersError implements rx.functions.Action1 {
+class HotelOrdersError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         HotelOrdersError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class HotelOrdersError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

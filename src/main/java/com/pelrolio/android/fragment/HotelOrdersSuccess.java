@@ -13,7 +13,7 @@ import java.util.List;
  * Filters the hotel orders into orderType 9 items and always reports them to the loader, even when
  * none remain.
  */
-class HotelOrdersSuccess implements rx.functions.Action1 {
+class HotelOrdersSuccess implements rx.functions.Action1<GetHotelOrdersResponse> {
         final ScheduleLoader owner;
 
         HotelOrdersSuccess(ScheduleLoader owner) {
@@ -21,14 +21,14 @@ class HotelOrdersSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onHotelOrders((GetHotelOrdersResponse) response);
+        public void call(GetHotelOrdersResponse response) {
+            onHotelOrders(response);
         }
 
-        public void onHotelOrders(GetHotelOrdersResponse hotelOrderModel) {
+        public void onHotelOrders(GetHotelOrdersResponse response) {
             // One store serves the whole loop. Hotels use dismissal category 2.
             DismissedOrderStore dismissedOrderStore = new DismissedOrderStore(owner.context);
-            List<HotelOrderModel> hotels = hotelOrderModel.data;
+            List<HotelOrderModel> hotels = response.data;
             final ArrayList<ScheduleItemViewModel> items = new ArrayList<>();
 
             for (HotelOrderModel item : hotels) {

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the not-travelled flight request. It aborts the round.
  */
-class NotTravelFlightsError implements rx.functions.Action1 {
+class NotTravelFlightsError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         NotTravelFlightsError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class NotTravelFlightsError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

@@ -5,7 +5,7 @@ import com.pelrolio.android.business.flight.GetFlightOrderListResponse;
 /**
  * Reports an empty list directly. A non-empty list is built into orderType 1 items.
  */
-class NotTravelFlightsSuccess implements rx.functions.Action1 {
+class NotTravelFlightsSuccess implements rx.functions.Action1<GetFlightOrderListResponse> {
         final ScheduleLoader owner;
 
         NotTravelFlightsSuccess(ScheduleLoader owner) {
@@ -13,8 +13,8 @@ class NotTravelFlightsSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onNotTravelFlights((GetFlightOrderListResponse) response);
+        public void call(GetFlightOrderListResponse response) {
+            onNotTravelFlights(response);
         }
 
         public void onNotTravelFlights(GetFlightOrderListResponse flightOrders){

@@ -6,7 +6,7 @@ import com.pelrolio.android.business.train.GetTrainOrdersResponse;
  * Counts an empty or missing list itself, because buildNotTravelTrainItems does not report in that
  * case.
  */
-class NotTravelTrainsSuccess implements rx.functions.Action1 {
+class NotTravelTrainsSuccess implements rx.functions.Action1<GetTrainOrdersResponse> {
         final ScheduleLoader owner;
 
         NotTravelTrainsSuccess(ScheduleLoader owner) {
@@ -14,8 +14,8 @@ class NotTravelTrainsSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onNotTravelTrains((GetTrainOrdersResponse) response);
+        public void call(GetTrainOrdersResponse response) {
+            onNotTravelTrains(response);
         }
 
         public void onNotTravelTrains(GetTrainOrdersResponse trains){

@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the parking request. It aborts the round.
  */
-class ParkingError implements rx.functions.Action1 {
+class ParkingError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         ParkingError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class ParkingError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

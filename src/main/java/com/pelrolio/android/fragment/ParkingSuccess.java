@@ -6,7 +6,7 @@ import com.pelrolio.android.business.epark.ResultModel;
  * Passes the parking order to the loader. A reply without an order detail means there is no
  * parking order, which still counts as an answer.
  */
-class ParkingSuccess implements rx.functions.Action1 {
+class ParkingSuccess implements rx.functions.Action1<ResultModel> {
         final ScheduleLoader owner;
 
         ParkingSuccess(ScheduleLoader owner) {
@@ -14,8 +14,8 @@ class ParkingSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onParking((ResultModel) response);
+        public void call(ResultModel response) {
+            onParking(response);
         }
 
         public void onParking(ResultModel resultModel) {

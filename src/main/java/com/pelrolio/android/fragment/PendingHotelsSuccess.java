@@ -5,9 +5,9 @@ import com.pelrolio.android.business.hotel.HotelOrderModel;
 import java.util.ArrayList;
 
 /**
- * The response is cast unchecked to a list of hotels. An empty list is counted here as an answer.
+ * The response is the list of pending hotels. An empty list is counted here as an answer.
  */
-class PendingHotelsSuccess implements rx.functions.Action1 {
+class PendingHotelsSuccess implements rx.functions.Action1<ArrayList<HotelOrderModel>> {
         final ScheduleLoader owner;
 
         PendingHotelsSuccess(ScheduleLoader owner) {
@@ -15,8 +15,8 @@ class PendingHotelsSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onPendingHotels((ArrayList<HotelOrderModel>) response);
+        public void call(ArrayList<HotelOrderModel> response) {
+            onPendingHotels(response);
         }
 
         public void onPendingHotels(ArrayList<HotelOrderModel> hotels){

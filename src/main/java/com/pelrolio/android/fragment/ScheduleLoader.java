@@ -165,7 +165,7 @@ public class ScheduleLoader {
      * are skipped. Always reports to collectResults, even with an empty list.
      */
     void buildUnpaidFlightItems(ArrayList<FlightOrderModel> orders){
-        PrettyTime time = new PrettyTime();
+        PrettyTime prettyTime = new PrettyTime();
         ArrayList<ScheduleItemViewModel> items = new ArrayList<>();
         for (FlightOrderModel item : orders) {
             DismissedOrderStore dismissedOrderStore = new DismissedOrderStore(context);
@@ -175,8 +175,8 @@ public class ScheduleLoader {
 
             // The digits between the parentheses are taken as epoch milliseconds:
             // "(1500000000000)" gives 1500000000000. A field without both parentheses throws.
-            String fromString = item.createTime.substring(item.createTime.indexOf("(") + 1, item.createTime.indexOf(")"));
-            long startTime = Long.parseLong(fromString);
+            String createTime = item.createTime.substring(item.createTime.indexOf("(") + 1, item.createTime.indexOf(")"));
+            long startTime = Long.parseLong(createTime);
             // Only the first flight segment is shown. An order with no segments throws.
             OrderFlightModel detail = item.flights.get(0);
 
@@ -207,7 +207,7 @@ public class ScheduleLoader {
 
             // PrettyTime renders a relative time. The spaces are removed so it fits as a single
             // token.
-            item.orderDateStr = time.format(createDate).replaceAll(" ", "");
+            item.orderDateStr = prettyTime.format(createDate).replaceAll(" ", "");
             String flightClass = detail.flightClass;
             // Maps the cabin code: Y is coach, F is first and C is business. Any other code shows
             // an empty label.
@@ -234,12 +234,12 @@ public class ScheduleLoader {
     }
 
     private void loadHotelOrders() {
-        GetHotelOrdersRequest orders = new GetHotelOrdersRequest();
-        orders.status =  0;
-        orders.page = 1;
-        orders.pageSize = 10;
+        GetHotelOrdersRequest request = new GetHotelOrdersRequest();
+        request.status =  0;
+        request.page = 1;
+        request.pageSize = 10;
 
-        HotelOrderApi.getOrders(orders).subscribe(new HotelOrdersSuccess(this), new HotelOrdersError(this));
+        HotelOrderApi.getOrders(request).subscribe(new HotelOrdersSuccess(this), new HotelOrdersError(this));
     }
 
     /**
@@ -332,7 +332,7 @@ public class ScheduleLoader {
      */
     void buildParkingItem(ResultModel resultModel) {
         if (resultModel != null && !"".equals(resultModel)) {
-            ArrayList<ScheduleItemViewModel> scheduleItem = new ArrayList<ScheduleItemViewModel>();
+            ArrayList<ScheduleItemViewModel> items = new ArrayList<ScheduleItemViewModel>();
             ScheduleItemViewModel parkingScheduleItem = new ScheduleItemViewModel();
             parkingScheduleItem.resultModel = resultModel;
             parkingScheduleItem.orderType = 7;
@@ -344,9 +344,9 @@ public class ScheduleLoader {
             } else {
                 parkingScheduleItem.takeOffTime = resultModel.orderDetail.takeCarAppointment;
             }
-            scheduleItem.add(parkingScheduleItem);
+            items.add(parkingScheduleItem);
 
-            collectResults(scheduleItem, null);
+            collectResults(items, null);
         } else {
             collectResults(null, null);
         }
@@ -399,7 +399,7 @@ public class ScheduleLoader {
     final void buildFlightItems(ArrayList<FlightOrderModel> orders) {
         ArrayList<ScheduleItemViewModel> items = new ArrayList<>();
 
-        PrettyTime time = new PrettyTime();
+        PrettyTime prettyTime = new PrettyTime();
         for (FlightOrderModel item : orders) {
             OrderFlightModel detail = item.flights.get(0);
             item.airlogoResId = AirlineHelper.getLogoResId(detail.airLineCode);
@@ -416,8 +416,8 @@ public class ScheduleLoader {
             item.dAirPortName = StringUtils.formatAirportName(detail.dPortName);
             item.aAirPortName = StringUtils.formatAirportName(detail.aPortName);
 
-            String fromString = item.createTime.substring(item.createTime.indexOf("(") + 1, item.createTime.indexOf(")"));
-            long startTime = Long.parseLong(fromString);
+            String createTime = item.createTime.substring(item.createTime.indexOf("(") + 1, item.createTime.indexOf(")"));
+            long startTime = Long.parseLong(createTime);
             item.orderDate = DateUtils.toDate(startTime);
             Calendar createDate = Calendar.getInstance();
             createDate.setTimeInMillis(startTime);
@@ -425,7 +425,7 @@ public class ScheduleLoader {
             // yields 1,200,000 ms.
             long countDown = (30 * 60 * 1000)- (System.currentTimeMillis() - startTime);
             item.countDown = countDown;
-            item.orderDateStr = time.format(createDate).replaceAll(" ", "");
+            item.orderDateStr = prettyTime.format(createDate).replaceAll(" ", "");
 
             String flightClass = detail.flightClass;
             if (flightClass.equalsIgnoreCase("Y")) {
@@ -525,8 +525,8 @@ public class ScheduleLoader {
      */
     private void loadPendingHotels(){
 
-        GetHotelPendingOrdersRequest orders = new GetHotelPendingOrdersRequest();
-        HotelOrderApi.getPendingOrders(orders).subscribe(new PendingHotelsSuccess(this), new PendingHotelsError(this));
+        GetHotelPendingOrdersRequest request = new GetHotelPendingOrdersRequest();
+        HotelOrderApi.getPendingOrders(request).subscribe(new PendingHotelsSuccess(this), new PendingHotelsError(this));
     }
 
     public void buildPendingHotelItems(ArrayList<HotelOrderModel> hotels){
@@ -547,8 +547,8 @@ public class ScheduleLoader {
      * takeCarAppointment when it is set and parkedAppointment otherwise.
      */
     public void setParkingTime(String time) {
-        int childCount = scheduleItems.size();
-        for (int i=0; i<childCount; i++)  {
+        int itemCount = scheduleItems.size();
+        for (int i=0; i<itemCount; i++)  {
             if (scheduleItems.get(i).resultModel == null) {
                 continue;
             } else {

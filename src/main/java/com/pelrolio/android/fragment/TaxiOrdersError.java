@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the taxi request. It aborts the whole round.
  */
-class TaxiOrdersError implements rx.functions.Action1 {
+class TaxiOrdersError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         TaxiOrdersError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class TaxiOrdersError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

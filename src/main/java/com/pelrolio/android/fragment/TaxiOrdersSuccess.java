@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Turns the taxi orders into orderType 11 items and always reports them to the loader, even when
  * there are none.
  */
-class TaxiOrdersSuccess implements rx.functions.Action1 {
+class TaxiOrdersSuccess implements rx.functions.Action1<OrderListResponse> {
         final ScheduleLoader owner;
 
         TaxiOrdersSuccess(ScheduleLoader owner) {
@@ -18,8 +18,8 @@ class TaxiOrdersSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onTaxiOrders((OrderListResponse) response);
+        public void call(OrderListResponse response) {
+            onTaxiOrders(response);
         }
 
         public void onTaxiOrders(OrderListResponse orders) {

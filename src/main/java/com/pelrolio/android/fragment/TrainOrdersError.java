@@ -3,7 +3,7 @@ package com.pelrolio.android.fragment;
 /**
  * Reports a failure of the unpaid train request. It aborts the round.
  */
-class TrainOrdersError implements rx.functions.Action1 {
+class TrainOrdersError implements rx.functions.Action1<Throwable> {
         final ScheduleLoader owner;
 
         TrainOrdersError(ScheduleLoader owner) {
@@ -11,8 +11,8 @@ class TrainOrdersError implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object e) {
-            onError((Throwable) e);
+        public void call(Throwable e) {
+            onError(e);
         }
 
         public void onError(Throwable error) {

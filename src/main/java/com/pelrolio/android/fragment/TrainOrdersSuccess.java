@@ -6,7 +6,7 @@ import com.pelrolio.android.business.train.GetTrainOrdersResponse;
  * Passes the unpaid train orders to the loader. The builder always reports, even when the list is
  * empty.
  */
-class TrainOrdersSuccess implements rx.functions.Action1 {
+class TrainOrdersSuccess implements rx.functions.Action1<GetTrainOrdersResponse> {
         final ScheduleLoader owner;
 
         TrainOrdersSuccess(ScheduleLoader owner) {
@@ -14,11 +14,11 @@ class TrainOrdersSuccess implements rx.functions.Action1 {
         }
 
         @Override
-        public void call(Object response) {
-            onTrainOrders((GetTrainOrdersResponse) response);
+        public void call(GetTrainOrdersResponse response) {
+            onTrainOrders(response);
         }
 
-        public void onTrainOrders(GetTrainOrdersResponse trainItems){
-            owner.buildUnpaidTrainItems(trainItems.items);
+        public void onTrainOrders(GetTrainOrdersResponse response){
+            owner.buildUnpaidTrainItems(response.items);
         }
     }
