@@ -17,7 +17,7 @@ class ContactItemClickListener implements android.widget.AdapterView.OnItemClick
 
     @Override
     public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
-        ContactModel contact = (ContactModel) activity.adapter.getItem(position);
+        ContactModel contact = activity.adapter.getItem(position);
         // A selected contact is removed through deselect(); an unselected one is added straight to
         // selectedContacts.
         if (activity.adapter.isSelected(contact)) {

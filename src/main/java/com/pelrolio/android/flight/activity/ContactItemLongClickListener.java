@@ -17,7 +17,7 @@ class ContactItemLongClickListener implements android.widget.AdapterView.OnItemL
 
     @Override
     public boolean onItemLongClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
-        ContactModel contact = (ContactModel) activity.adapter.getItem(position);
+        ContactModel contact = activity.adapter.getItem(position);
         // The dialog is kept on the activity so the save callback can dismiss it later.
         activity.editDialog = activity.createEditDialog(contact); // 长按编辑联系人
         activity.editDialog.show();

@@ -29,7 +29,7 @@ public class FlightDynamicActivity extends BaseActivity {
 
     ViewPager mViewPager;
 
-    FlightDynamicLegSearchFragment refreshTarget;
+    FlightDynamicLegSearchFragment legSearchFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,10 +76,10 @@ public class FlightDynamicActivity extends BaseActivity {
         });
         mViewPager.addOnPageChangeListener(new FlightDynamicPageChangeListener(this));
         ((TabLayout) findViewById(R.id.dynamic_tabs)).setupWithViewPager(mViewPager);
-        refreshTarget = new FlightDynamicLegSearchFragment();
+        legSearchFragment = new FlightDynamicLegSearchFragment();
         getFragmentManager().beginTransaction()
                 .add(R.id.page_flight_no, new FlightDynamicSearchFragment(), "FlightDynamicSearchFragment")
-                .add(R.id.page_leg, refreshTarget, "FlightDynamicLegSearchFragment")
+                .add(R.id.page_leg, legSearchFragment, "FlightDynamicLegSearchFragment")
                 .commit();
     }
 

@@ -41,9 +41,9 @@ class FlightDynamicPageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public void onPageSelected(int position) {
-        // Page 1 is refreshed only when it is selected and a refresh target has been set.
-        if (position == 1 && activity.refreshTarget != null) {
-            activity.refreshTarget.refresh();
+        // Page 1 is refreshed only when it is selected and legSearchFragment has been set.
+        if (position == 1 && activity.legSearchFragment != null) {
+            activity.legSearchFragment.refresh();
         }
     }
 

@@ -12,9 +12,9 @@ import com.pelrolio.android.R;
 public class FlightEditInsuranceActivity$$ViewBinder<T extends com.pelrolio.android.flight.activity.FlightEditInsuranceActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mLayoutGroups = finder.castView((View) finder.findRequiredView(source, R.id.insurance_groups, "field 'mLayoutGroups'"), R.id.insurance_groups, "field 'mLayoutGroups'");
-    view = (View) finder.findRequiredView(source, R.id.insurance_info_btn, "method 'insuranceInfo'");
-    ((View) view).setOnClickListener(new InsuranceInfoClickListener(this, target));
+    target.mLayoutGroups = finder.castView(finder.findRequiredView(source, R.id.insurance_groups, "field 'mLayoutGroups'"), R.id.insurance_groups, "field 'mLayoutGroups'");
+    view = finder.findRequiredView(source, R.id.insurance_info_btn, "method 'insuranceInfo'");
+    view.setOnClickListener(new InsuranceInfoClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

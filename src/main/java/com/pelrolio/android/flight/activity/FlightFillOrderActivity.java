@@ -62,7 +62,7 @@ public class FlightFillOrderActivity extends BaseActivity {
     OrderFlightModel flight;
     UserInfoResponse userInfo;
 
-    boolean checked = false;
+    boolean discountChecked = false;
     float discount = 0;
     float total = 0;
     /* 提交成功后用于支付的订单串 */
@@ -93,7 +93,7 @@ public class FlightFillOrderActivity extends BaseActivity {
 
     /* 人数 x (票价 + 机建 + 燃油) - 优惠，优惠只在开关打开时计入 */
     void recalculate() {
-        if (checked) {
+        if (discountChecked) {
             discount = getIntent().getFloatExtra("discount", 0);
         }
         total = passengers.size() * (flight.price + flight.tax + flight.oilFee) - discount;
@@ -225,7 +225,6 @@ public class FlightFillOrderActivity extends BaseActivity {
         sendOrder(PAY_PERSONAL);
     }
 
-    @SuppressWarnings("unchecked")
     private void sendOrder(final int payType) {
         SaveOnlineOrderRequest request = new SaveOnlineOrderRequest();
         request.uid = userInfo.uid;

@@ -5,7 +5,7 @@ import com.pelrolio.android.rx.RequestErrorThrowable;
 /**
  * Rx error handler that shows request errors on the order screen.
  */
-class RequestErrorAction implements rx.functions.Action1 {
+class RequestErrorAction implements rx.functions.Action1<Throwable> {
 
     final FlightFillOrderActivity activity;
 
@@ -14,9 +14,8 @@ class RequestErrorAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object o) {
-        // The cast assumes the emitted item is a Throwable.
-        handleError((Throwable) o);
+    public void call(Throwable throwable) {
+        handleError(throwable);
     }
 
     public void handleError(Throwable throwable) {
@@ -24,8 +23,7 @@ class RequestErrorAction implements rx.functions.Action1 {
         // Only RequestErrorThrowable is shown; other errors are ignored. The code shown comes from
         // the presenter, not the throwable.
         if (throwable instanceof RequestErrorThrowable) {
-            RequestErrorThrowable requestErrorThrowable = (RequestErrorThrowable) throwable;
-            activity.showError(activity.presenter.errorCode, requestErrorThrowable.getMessage());
+            activity.showError(activity.presenter.errorCode, throwable.getMessage());
         }
     }
 }

@@ -5,7 +5,7 @@ import com.pelrolio.android.util.StringUtils;
 import com.pelrolio.android.helper.SnackbarUtils;
 
 /**
- * Handles the dialog's save button. contact is null when adding a new contact, and tmpContact then
+ * Handles the dialog's save button. contact is null when adding a new contact, and newContact then
  * takes the input.
  */
 class SaveContactDialogCallback implements SnackbarUtils.DialogClickCallback {
@@ -14,12 +14,12 @@ class SaveContactDialogCallback implements SnackbarUtils.DialogClickCallback {
 
     final ContactModel contact;
 
-    final ContactModel tmpContact;
+    final ContactModel newContact;
 
-    SaveContactDialogCallback(FlightContactorActivity activity, ContactModel contact, ContactModel tmpContact) {
+    SaveContactDialogCallback(FlightContactorActivity activity, ContactModel contact, ContactModel newContact) {
         this.activity = activity;
         this.contact = contact;
-        this.tmpContact = tmpContact;
+        this.newContact = newContact;
     }
 
     @Override
@@ -30,17 +30,17 @@ class SaveContactDialogCallback implements SnackbarUtils.DialogClickCallback {
             return;
         }
 
-        // New contact: the typed name and phone go into tmpContact, which is then saved. The list
+        // New contact: the typed name and phone go into newContact, which is then saved. The list
         // is not updated here.
         if (contact == null) {
-            tmpContact.userName = activity.nameEdit.getText().toString();
-            tmpContact.mobilephone = activity.phoneEdit.getText().toString();
+            newContact.userName = activity.nameEdit.getText().toString();
+            newContact.mobilephone = activity.phoneEdit.getText().toString();
 
             // 隐藏窗口
             activity.editDialog.dismiss();
 
             // 保存联系人
-            activity.saveContact(tmpContact);
+            activity.saveContact(newContact);
         } else {
             // 修改联系人数据
             contact.userName = activity.nameEdit.getText().toString();

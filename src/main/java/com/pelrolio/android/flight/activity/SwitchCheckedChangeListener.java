@@ -4,7 +4,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.widget.CompoundButton;
 
 /**
- * Toggles the discount switch, using activity.checked as the state instead of isChecked.
+ * Toggles the discount switch, using activity.discountChecked as the state instead of isChecked.
  */
 class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -20,7 +20,7 @@ class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Turning off resets the discount to 0 before recalculating.
-        if (activity.checked) {
+        if (activity.discountChecked) {
             activity.discount = 0;
             switchView.setChecked(false);
         } else {
@@ -29,7 +29,7 @@ class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 
         // The flag flips after the switch is set, then totals are recalculated before the view is
         // redrawn.
-        activity.checked = !activity.checked;
+        activity.discountChecked = !activity.discountChecked;
 
         activity.recalculate();
         activity.refreshView();

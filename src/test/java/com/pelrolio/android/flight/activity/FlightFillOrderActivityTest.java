@@ -128,9 +128,9 @@ public class FlightFillOrderActivityTest extends FlightTestBase {
         activity.mSwitchDiscount.performClick();
         assertEquals(0f, activity.discount, 0);
         assertEquals(1740f, activity.total, 0);
-        assertTrue(!activity.mSwitchDiscount.isChecked() && !activity.checked);
+        assertTrue(!activity.mSwitchDiscount.isChecked() && !activity.discountChecked);
         activity.mSwitchDiscount.performClick();
         assertEquals(1640f, activity.total, 0);
-        assertTrue(activity.mSwitchDiscount.isChecked() && activity.checked);
+        assertTrue(activity.mSwitchDiscount.isChecked() && activity.discountChecked);
     }
 }
