@@ -17,7 +17,7 @@ public class TaxiFillOrderActivity$$ViewBinder<T extends com.pelrolio.android.ta
     target.mTvCostCenterInfo = finder.castView((View) finder.findRequiredView(source, R.id.cost_center_info, "field 'mTvCostCenterInfo'"), R.id.cost_center_info, "field 'mTvCostCenterInfo'");
     view = (View) finder.findRequiredView(source, R.id.cost_center_info_layout, "field 'mLayoutCostCenter' and method 'costLayout'");
     target.mLayoutCostCenter = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.costLayout();
       }
@@ -27,23 +27,23 @@ public class TaxiFillOrderActivity$$ViewBinder<T extends com.pelrolio.android.ta
     target.mTvBookingName = finder.castView((View) finder.findRequiredView(source, R.id.booking_name, "field 'mTvBookingName'"), R.id.booking_name, "field 'mTvBookingName'");
     view = (View) finder.findRequiredView(source, R.id.city_view, "field 'mTvCityView' and method 'cityView'");
     target.mTvCityView = finder.castView(view, R.id.city_view, "field 'mTvCityView'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.cityView();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.from_address_view, "field 'mTvFromAddress' and method 'submit'");
+    view = (View) finder.findRequiredView(source, R.id.from_address_view, "field 'mTvFromAddress' and method 'fromAddressView'");
     target.mTvFromAddress = finder.castView(view, R.id.from_address_view, "field 'mTvFromAddress'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
-        target.submit(view);
+        target.fromAddressView(view);
       }
     });
     target.mEditLayout = (View) finder.findRequiredView(source, R.id.edit_layout, "field 'mEditLayout'");
     target.mLine = (View) finder.findRequiredView(source, R.id.line, "field 'mLine'");
     view = (View) finder.findRequiredView(source, R.id.to_address_view, "field 'mTvToAddress' and method 'toAddressView'");
     target.mTvToAddress = finder.castView(view, R.id.to_address_view, "field 'mTvToAddress'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.toAddressView(view);
       }
@@ -52,7 +52,7 @@ public class TaxiFillOrderActivity$$ViewBinder<T extends com.pelrolio.android.ta
     // new progress dialog and order request.
     view = (View) finder.findRequiredView(source, R.id.submit_taxi_type, "field 'mTvSubmitTaxiType' and method 'submitTaxiType'");
     target.mTvSubmitTaxiType = finder.castView(view, R.id.submit_taxi_type, "field 'mTvSubmitTaxiType'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.submitTaxiType();
       }
@@ -74,32 +74,32 @@ public class TaxiFillOrderActivity$$ViewBinder<T extends com.pelrolio.android.ta
     target.phoneLayout = finder.castView((View) finder.findRequiredView(source, R.id.phone_layout, "field 'phoneLayout'"), R.id.phone_layout, "field 'phoneLayout'");
     view = (View) finder.findRequiredView(source, R.id.estimate_price, "field 'estimatePriceLayout' and method 'showDetail'");
     target.estimatePriceLayout = finder.castView(view, R.id.estimate_price, "field 'estimatePriceLayout'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.showDetail();
       }
     });
     target.carTypeImageView = finder.castView((View) finder.findRequiredView(source, R.id.car_type_image, "field 'carTypeImageView'"), R.id.car_type_image, "field 'carTypeImageView'");
     view = (View) finder.findRequiredView(source, R.id.booking_time_layout, "method 'bookingOnClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.bookingOnClick();
       }
     });
     view = (View) finder.findRequiredView(source, R.id.booking_other_layout, "method 'bookingOtherLayout'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.bookingOtherLayout();
       }
     });
     view = (View) finder.findRequiredView(source, R.id.select_type, "method 'selectType'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.selectType();
       }
     });
     view = (View) finder.findRequiredView(source, R.id.pay_tips, "method 'payTips'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.payTips();
       }

@@ -146,15 +146,15 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
         }
     }
 
-    @OnClick(R.id.from_address_view) void submit(View view) {
+    @OnClick(R.id.from_address_view) void fromAddressView(View view) {
         isEditingFrom = true;
         searchMode = true;
         searchAdapter.clear();
         // The pickup list starts with the current-location POI, followed by history. The
         // destination list in toAddressView holds history only.
         searchAdapter.add(locationPoi);
-        ArrayList<PoiItem> pList = new TaxiCityStore(this).getHistoryPois(isEditingFrom);
-        searchAdapter.addAll(pList);
+        ArrayList<PoiItem> historyPois = new TaxiCityStore(this).getHistoryPois(isEditingFrom);
+        searchAdapter.addAll(historyPois);
         searchAdapter.notifyDataSetChanged();
         mEditSearchView.setHint(getString(R.string.taxi_start));
         mEditSearchView.setText(mTvFromAddress.getText().toString());
@@ -175,8 +175,8 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
         isEditingFrom = false;
         searchMode = true;
         searchAdapter.clear();
-        ArrayList<PoiItem> pList = new TaxiCityStore(this).getHistoryPois(isEditingFrom);
-        searchAdapter.addAll(pList);
+        ArrayList<PoiItem> historyPois = new TaxiCityStore(this).getHistoryPois(isEditingFrom);
+        searchAdapter.addAll(historyPois);
         searchAdapter.notifyDataSetChanged();
         mEditSearchView.setHint(getString(R.string.taxi_arrive_add));
         mEditSearchView.setText(mTvToAddress.getText().toString());
@@ -604,7 +604,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
      * Same rules as updateSubmitButton, but the switch state comes from the argument. The
      * SlideSwitcher event may arrive before isSwitchOn reflects the change.
      */
-    public void updateSubmitState(boolean b) {
+    public void updateSubmitState(boolean switchOn) {
         if (bookingTime.equals("") || fromPoi == null || toPoi == null) {
             mTvSubmitTaxiType.setColor(getResources().getColor(R.color.gray));
             mTvSubmitTaxiType.setEnabled(false);
@@ -612,7 +612,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             mTvSubmitTaxiType.setColor(getResources().getColor(R.color.taxi_normal_color));
             mTvSubmitTaxiType.setEnabled(true);
         }
-        if (!b) {
+        if (!switchOn) {
             if (selectedCostCenter == null) {
                 mTvSubmitTaxiType.setColor(getResources().getColor(R.color.gray));
                 mTvSubmitTaxiType.setEnabled(false);
@@ -763,25 +763,25 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
      * keystrokes are dropped. POIs outside the city being edited are filtered out. The
      * current-location entry is listed first only when editing the pickup point.
      */
-    @Override public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+    @Override public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (resultCode == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 if (poiResult.getQuery().equals(poiQuery)) {
-                    ArrayList<PoiItem> pList = new ArrayList<>();
+                    ArrayList<PoiItem> cityPois = new ArrayList<>();
                     ArrayList<PoiItem> poiItems = poiResult.getPois();
                     String cityName = isEditingFrom ? (fromCity == null ? "" : fromCity.name)
                             : (toCity == null ? "" : toCity.name);
                     if (poiItems != null && poiItems.size() > 0) {
                         for (PoiItem p : poiItems) {
                             if (p.getCityName().contains(cityName)) {
-                                pList.add(p);
+                                cityPois.add(p);
                             }
                         }
                         searchAdapter.clear();
                         if (isEditingFrom) {
                             searchAdapter.add(locationPoi);
                         }
-                        searchAdapter.addAll(pList);
+                        searchAdapter.addAll(cityPois);
                         searchAdapter.notifyDataSetChanged();
                     }
                 }
@@ -789,7 +789,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                 SnackbarUtils.show(getWindow().getDecorView().findViewById(android.R.id.content),
                         getString(R.string.none));
             }
-        } else if (i == 27) {
+        } else if (resultCode == 27) {
             SnackbarUtils.show(getWindow().getDecorView().findViewById(android.R.id.content),
                     getString(R.string.internet_failed));
         }
@@ -803,8 +803,8 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
      * Only the first successful reverse-geocode result is used; regeocodePending then blocks later
      * results. A result code of 1000 means success, and 27 is treated as a network failure.
      */
-    @Override public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        if (i == 1000) {
+    @Override public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
+        if (resultCode == 1000) {
             if (regeocodePending) {
                 if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                         && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
@@ -852,7 +852,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                 }
                 regeocodePending = false;
             }
-        } else if (i == 27) {
+        } else if (resultCode == 27) {
             SnackbarUtils
                     .show(getWindow().getDecorView().findViewById(android.R.id.content), getString(R.string.internet_failed));
             regeocodePending = false;
@@ -897,7 +897,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                 orderTime = bookingTime;
                 orderType = 2;
             }
-            String strsc = "";
+            String signParams = "";
             // Location JSON-like text with the address quoted and lat/lng unquoted, e.g.
             // {addr:"X",lat:39.9,lng:116.3}. The same string is used both in the signature and as
             // request.startLoc.
@@ -910,7 +910,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             // parameter string that the request signature is computed from
             if (mCostSwitch.isSwitchOn()) {
                 request.expenseType = 2;
-                strsc =
+                signParams =
                         ApiConfig.getInstance().baseUrl + "&actual_user_name=" + orderPerson.userName
                                 + "&actual_user_phone=" + orderPerson.mobile + "&appkey=YOUR_APP_KEY"
                                 + "&city_id=" + fromCity.cityId + "&city_name=" + fromCity.name
@@ -918,7 +918,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
                                 + "&order_type=" + orderType + "&start_loc=" + startLoc
                                 + "&tp_customer_phone=" + userInfo.mobile;
             } else {
-                strsc = ApiConfig.getInstance().baseUrl + "&actual_user_name=" + orderPerson.userName
+                signParams = ApiConfig.getInstance().baseUrl + "&actual_user_name=" + orderPerson.userName
                         + "&actual_user_phone=" + orderPerson.mobile + "&appkey=YOUR_APP_KEY"
                         + "&city_id=" + fromCity.cityId + "&city_name=" + fromCity.name
                         + "&cost_center_id=" + selectedCostCenter.CostCenterListId
@@ -942,7 +942,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             request.tpCustomerPhone = userInfo.mobile;
             // The signature covers the URL-style parameter string after it is encoded with
             // ByteEncoder.
-            request.sig = SignatureUtils.sign(ByteEncoder.encode(strsc.getBytes()).getBytes());
+            request.sig = SignatureUtils.sign(ByteEncoder.encode(signParams.getBytes()).getBytes());
             request.moreRemarkOne = remarkOneText.getText().toString();
             request.moreRemarkTwo = remarkTwoText.getText().toString();
             request.moreRemarkThree = remarkThreeText.getText().toString();
@@ -973,9 +973,9 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             taxiProductModel.price = selectedCar.price;
             taxiProductModel.price2 = selectedCar.price;
             taxiProductModel.priceDetail = new String[] { "" + selectedCar.normalUnitPrice };
-            ArrayList<TaxiProductModel> tpList = new ArrayList<>();
-            tpList.add(taxiProductModel);
-            request.products = tpList;
+            ArrayList<TaxiProductModel> products = new ArrayList<>();
+            products.add(taxiProductModel);
+            request.products = products;
             if (!bookingTime.equals(getString(R.string.now))) {
                 request.departureTime = orderTime;
             }
@@ -1263,7 +1263,7 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
             carLevels.add(entry.getValue());
         }
         Collections.sort(carLevels, new PriceComparator());
-        selectedCar = (CityCarLevel) carLevels.get(defaultCarIndex);
+        selectedCar = carLevels.get(defaultCarIndex);
         mTvTaxiType.setText(selectedCar.name);
         mTvTaxiDidiPrice.setText(taxiService.formatPrice(selectedCar.price));
         // init car type selection dialog
@@ -1427,21 +1427,21 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
     }
 
     public void showPayTips() {
-        MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(this);
-        mBuilder.title((CharSequence) getString(R.string.taxi_pay_tip));
-        mBuilder.negativeColorRes(R.color.blue);
-        mBuilder.positiveColorRes(R.color.blue);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.title(getString(R.string.taxi_pay_tip));
+        builder.negativeColorRes(R.color.blue);
+        builder.positiveColorRes(R.color.blue);
         View v = getLayoutInflater().inflate(R.layout.taxi_pay_tips_layout, null);
-        TextView tmp = (TextView) v.findViewById(R.id.tips);
-        tmp.setText(getString(R.string.taxi_tips));
+        TextView tips = (TextView) v.findViewById(R.id.tips);
+        tips.setText(getString(R.string.taxi_tips));
         v.findViewById(R.id.confirm_btn).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 payTipsDialog.dismiss();
             }
         });
-        mBuilder.customView(v, false);
-        mBuilder.cancelable(false);
-        payTipsDialog = mBuilder.build();
+        builder.customView(v, false);
+        builder.cancelable(false);
+        payTipsDialog = builder.build();
         payTipsDialog.show();
         PhoneConfig.setPayTipsShown(getApplicationContext());
     }
@@ -1459,10 +1459,10 @@ public class TaxiFillOrderActivity extends BaseActivity implements GeocodeSearch
     /**
      * Orders car levels by ascending estimated price.
      */
-    class PriceComparator implements Comparator {
+    class PriceComparator implements Comparator<CityCarLevel> {
 
-        public int compare(Object object1, Object object2) {// 实现接口中的方法
-            return comparePrice((CityCarLevel) object1, (CityCarLevel) object2); // 比较两个对象
+        public int compare(CityCarLevel object1, CityCarLevel object2) {// 实现接口中的方法
+            return comparePrice(object1, object2); // 比较两个对象
         }
 
         /**
