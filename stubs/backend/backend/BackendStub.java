@@ -37,9 +37,9 @@ public class BackendStub {
 
     MockResponse answer(RecordedRequest request) {
         String path = request.getPath();
-        int query = path.indexOf('?');
-        if (query >= 0) {
-            path = path.substring(0, query);
+        int queryStart = path.indexOf('?');
+        if (queryStart >= 0) {
+            path = path.substring(0, queryStart);
         }
         File file = new File(dataDir, path.substring(1) + ".json");
         if (!"POST".equals(request.getMethod()) || !file.isFile()) {

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * S5 (server models through the sender and the order-source Apis) and S3 (AccountService).
+ * The server models through the sender and the order-source Apis, and AccountService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestSenderTest {

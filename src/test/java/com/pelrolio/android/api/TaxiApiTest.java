@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * S2: every TaxiApi method through the Retrofit that TaxiRequestService builds.
+ * Every TaxiApi method through the Retrofit that TaxiRequestService builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiApiTest {
@@ -43,10 +43,10 @@ public class TaxiApiTest {
         File data = folder.newFolder();
         backend = startBackend(data);
         String reply = "{\"resultCode\":0,\"resultMessage\":\"ok\",\"data\":[{\"tmc_order_id\":\"T9\",\"departure_time\":\"2030-01-01 08:00\"}]}";
-        String[] specialCar = {TaxiApi.cancelOrderTimelyPath, TaxiApi.driverByOrderIdPath, TaxiApi.statusByOrderIdPath,
+        String[] specialCarPaths = {TaxiApi.cancelOrderTimelyPath, TaxiApi.driverByOrderIdPath, TaxiApi.statusByOrderIdPath,
                 TaxiApi.orderListPath, TaxiApi.newOrderListPath, TaxiApi.placeOrderPath, TaxiApi.cityCarPath,
                 TaxiApi.diEstimatePricePath, TaxiApi.diReCreateOrderIdPath};
-        for (String path : specialCar) {
+        for (String path : specialCarPaths) {
             writeReply(data, path, reply);
         }
         writeReply(data, TaxiApi.placeOrderPath, "{\"resultCode\":0,\"resultMessage\":\"ok\",\"data\":{\"tmc_order_id\":\"T9\"}}");
@@ -73,7 +73,7 @@ public class TaxiApiTest {
         for (int i = 0; i < calls.length; i++) {
             assertEquals("ok", ((BaseResponse) calls[i].toBlocking().first()).resultMessage);
             String sent = pathAndBody(backend.takeRequest());
-            assertTrue(sent, sent.startsWith("/" + specialCar[i] + " ") && sent.contains("name=\"Json\""));
+            assertTrue(sent, sent.startsWith("/" + specialCarPaths[i] + " ") && sent.contains("name=\"Json\""));
             if (i == 3) {
                 assertTrue(sent, sent.contains("{\"tp_customer_phone\":\"13800000000\",\"order_pay_status\":0,\"page_index\":0,\"page_size\":50}"));
             }

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * S1: TrainService's ten calls against the server stand-in.
+ * TrainService's ten calls against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainServiceTest {

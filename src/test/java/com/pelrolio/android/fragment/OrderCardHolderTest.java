@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S6: OrderCardHolder hides its card through HideViewRunnable.
+ * OrderCardHolder hides its card through HideViewRunnable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCardHolderTest {

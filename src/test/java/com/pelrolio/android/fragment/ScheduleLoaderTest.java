@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S4: ScheduleLoader gathers the eight order sources into one list.
+ * ScheduleLoader gathers the eight order sources into one list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleLoaderTest {

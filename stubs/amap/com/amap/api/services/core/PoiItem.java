@@ -67,7 +67,7 @@ public class PoiItem implements Parcelable {
     public static final Creator<PoiItem> CREATOR = new Creator<PoiItem>() {
         @Override public PoiItem createFromParcel(Parcel source) {
             PoiItem item = new PoiItem(source.readString(),
-                    (LatLonPoint) source.readParcelable(LatLonPoint.class.getClassLoader()),
+                    source.readParcelable(LatLonPoint.class.getClassLoader()),
                     source.readString(), source.readString());
             item.cityName = source.readString();
             item.adCode = source.readString();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F2: the contacts screen, and the contact input check.
+ * The contacts screen, and the contact input check.
  */
 public class FlightContactorActivityTest extends FlightTestBase {
 

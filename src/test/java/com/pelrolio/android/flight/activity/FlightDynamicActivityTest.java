@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F5: the flight status search pages.
+ * The flight status search pages.
  */
 public class FlightDynamicActivityTest extends FlightTestBase {
 

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * F6: the flight status list.
+ * The flight status list.
  */
 public class FlightDynamicListActivityTest extends FlightTestBase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F3: the insurance screen, and the insurance toggling.
+ * The insurance screen, and the insurance toggling.
  */
 public class FlightEditInsuranceActivityTest extends FlightTestBase {
 
@@ -43,7 +43,7 @@ public class FlightEditInsuranceActivityTest extends FlightTestBase {
     }
 
     static LinearLayout options(FlightEditInsuranceActivity activity, int group) {
-        return (LinearLayout) activity.mLayoutGroups.getChildAt(group).findViewById(R.id.insurance_options);
+        return activity.mLayoutGroups.getChildAt(group).findViewById(R.id.insurance_options);
     }
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F1: the flight order screen, and the discount arithmetic.
+ * The flight order screen, and the discount arithmetic.
  */
 public class FlightFillOrderActivityTest extends FlightTestBase {
 

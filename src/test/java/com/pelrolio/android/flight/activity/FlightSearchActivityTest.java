@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F4: the flight search screen's customer service.
+ * The flight search screen's customer service.
  */
 public class FlightSearchActivityTest extends FlightTestBase {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T2: address search and history; T3: the city list.
+ * Address search and history; the city list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends TaxiScreenBase {

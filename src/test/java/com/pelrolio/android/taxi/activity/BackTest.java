@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T10: back closes the overlays one at a time, then leaves; the customer-service dialog dials.
+ * Back closes the overlays one at a time, then leaves; the customer-service dialog dials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest extends TaxiScreenBase {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T5: the estimate and the car type; T6: the pay switch.
+ * The estimate and the car type; the pay switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EstimateTest extends TaxiScreenBase {

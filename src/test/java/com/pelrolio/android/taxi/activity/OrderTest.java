@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * T7: the cost centre; T8: another passenger; T9: submitting the order.
+ * The cost centre; another passenger; submitting the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest extends TaxiScreenBase {

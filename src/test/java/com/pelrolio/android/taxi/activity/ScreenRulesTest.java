@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules under the jobs: the price order and its ties, the remark check, the submit button.
+ * The screen's rules: the price order and its ties, the remark check, the submit button.
  * (The one-hour shift is in TimeTest.)
  */
 @RunWith(RobolectricTestRunner.class)

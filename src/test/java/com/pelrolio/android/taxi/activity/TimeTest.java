@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * T4: the pickup time, and the rule of the booking time passed in (one hour earlier while that is
+ * The pickup time, and the rule of the booking time passed in (one hour earlier while that is
  * still after now).
  */
 @RunWith(RobolectricTestRunner.class)
