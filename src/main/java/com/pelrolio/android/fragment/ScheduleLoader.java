@@ -514,7 +514,6 @@ public class ScheduleLoader {
             scheduleItem.orderType = 4;
             scheduleItem.trainOrderItemModel = trainOrderItemModel;
             scheduleItem.takeOffTime = trainOrderItemModel.departDate + " " + trainOrderItemModel.departTime;
-            scheduleItem.trainOrderItemModel.status = trainOrderItemModel.status;
             items.add(scheduleItem);
         }
         collectResults(items, null);
